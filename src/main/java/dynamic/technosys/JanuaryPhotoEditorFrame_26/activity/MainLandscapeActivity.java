@@ -1,0 +1,706 @@
+package dynamic.technosys.JanuaryPhotoEditorFrame_26.activity;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuff.Mode;
+import android.graphics.PorterDuffXfermode;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import unnamed.DefaultUriHolder;
+import unnamed.BackClickListener;
+import unnamed.CameraClickListener;
+import unnamed.GalleryClickListener;
+import unnamed.DeleteClickListener;
+import unnamed.DoneClickListener;
+import unnamed.ColorSwatch1ClickListener;
+import unnamed.ColorSwatch2ClickListener;
+import unnamed.ColorSwatch3ClickListener;
+import unnamed.ColorSwatch4ClickListener;
+import unnamed.FilterPresetOneClickListener;
+import unnamed.FilterPresetTwoClickListener;
+import unnamed.FilterIntensitySeekBarListener;
+import unnamed.FilterPresetThreeClickListener;
+import unnamed.FilterPresetFourClickListener;
+import unnamed.FilterPresetFiveClickListener;
+import unnamed.FilterPresetSixClickListener;
+import unnamed.FilterPresetSevenClickListener;
+import unnamed.FilterPresetEightClickListener;
+import unnamed.ImageSourceDialogListener;
+import unnamed.InterstitialAdEventListener;
+import unnamed.ResetImagesClickListener;
+import unnamed.TogglePanelClickListener;
+import unnamed.ToggleSecondPanelClickListener;
+import unnamed.ToggleFilterPanelClickListener;
+import unnamed.OpacitySeekBarListener;
+import unnamed.LandscapeIntensityListener;
+import unnamed.LandscapeColorPickerClickListener;
+import unnamed.ImageFilterProcessor;
+import unnamed.BlurTouchListener;
+
+public class MainLandscapeActivity extends AppCompatActivity {
+
+    private InterstitialAd interstitialAd;
+
+    /**
+     * These static view fields are shared by all instances of the activity, and every onCreate
+     * overwrites them.
+     */
+    public static RelativeLayout seekLayout, backsLayout;
+
+    public File tempPhotoFile;
+    private static final int PICTURE_REQUEST_CODE = 9;
+    public static final int GALLERY_REQUEST_CODE = 2;
+    public static final int CAMERA_REQUEST_CODE = 3;
+    private static final int CROP_REQUEST_CODE = 8;
+    public Uri photoUri;
+
+    public static Bitmap pendingBitmap;
+    public Bitmap currentBitmap;
+    public static Bitmap resultBitmap;
+
+    public static Boolean flagEnabled;
+    public static Boolean flagSet;
+
+    static {
+        Boolean.valueOf(true);
+        Boolean.valueOf(true);
+    }
+
+    public static SeekBar opacitySeek;
+
+    public static ImageView overlayImage, backsImage, opacityImage, blurBgImage;
+    public ImageView mainImage;
+    public static ImageView camGalImage;
+    public static Button deleteButton;
+
+    public CircleImageView cam1Button, gal1Button;
+
+    private Bitmap croppedBitmap;
+    private RelativeLayout previewContainer;
+    private LinearLayout footerLayout;
+    private static LinearLayout doneButton;
+
+    public static LinearLayout blurBgLayout;
+    public RelativeLayout rootLayout;
+    private Animation slideInAnimation;
+    public Animation fadeAnimation;
+
+    private static LinearLayout backButton;
+
+    private SeekBar.OnSeekBarChangeListener blurSeekListener;
+
+    public CircleImageView colorBackButton;
+
+    public AlertDialog optionsDialog;
+
+    public SeekBar blurSeek;
+    public static SeekBar sideBlurSeek;
+
+    public CircleImageView colorButton1, colorButton2, colorButton3, colorButton4, colorButton5, colorButton6, colorButton7,
+            colorButton8, colorButton9, colorButton10, colorButton11, colorButton12;
+
+    public int selectedIndex = -1;
+
+    private SharedPreferences prefs;
+
+    private boolean appInstalled = false;
+
+    public int sideBlurProgress = 150;
+
+    /**
+     * Gives classes that hold the activity access to the private ad.
+     */
+    public static InterstitialAd getInterstitialAd(MainLandscapeActivity obj) {
+        return obj.interstitialAd;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_landscape);
+
+        // The ad starts loading as soon as the screen is created. Its events go to
+        // InterstitialAdEventListener.
+        interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
+
+        // Set listeners for the Interstitial Ad
+        InterstitialAdListener interstitialAdListener = new InterstitialAdEventListener(this);
+
+        interstitialAd.setAdListener(interstitialAdListener);
+        interstitialAd.loadAd();
+
+        // Temporary file for the picked or captured photo
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+            // tempPhotoFile is shared by camera, gallery and crop. Each new pick overwrites it.
+            // When external storage is not mounted, it falls back to app-private storage.
+            tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+        } else {
+            tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
+        }
+
+        // Set some parameters to null for reset
+        overlayImage = null;
+
+        // Set image view  main,camera/gallery, back and opacity
+        mainImage = findViewById(R.id.image);
+        camGalImage = findViewById(R.id.camgal);
+        backsImage = findViewById(R.id.backs);
+        opacityImage = findViewById(R.id.opacity);
+        blurBgImage = findViewById(R.id.blurbg);
+
+        // Set linear-layout for done button, back button and blur button
+        doneButton = findViewById(R.id.done);
+        backButton = findViewById(R.id.back);
+        blurBgLayout = findViewById(R.id.ll_blurbg);
+
+        // Set delete button
+        deleteButton = findViewById(R.id.delete);
+
+        // Set seek-bar for blurring the background
+        blurSeek = findViewById(R.id.seek_blurbg);
+
+        colorBackButton = findViewById(R.id.colorback);
+
+        // Find camera and gallery button  by id
+        cam1Button = findViewById(R.id.cam1);
+        gal1Button = findViewById(R.id.gal1);
+
+        // Set Layout for footer main screen
+        findViewById(R.id.forcalrel);
+
+        footerLayout = findViewById(R.id.footer);
+        footerLayout.setVisibility(View.INVISIBLE);
+
+
+
+        opacitySeek = findViewById(R.id.seek);
+        // The range 0..255 matches bitmap alpha. 125 is the starting opacity.
+        opacitySeek.setMax(255);
+        opacitySeek.setProgress(125);
+
+        sideBlurSeek = findViewById(R.id.sideblur_seek);
+        // These defaults last only until a crop sets the range from the image size.
+        sideBlurSeek.setMax(300);
+        sideBlurSeek.setProgress(sideBlurProgress);
+
+        rootLayout = findViewById(R.id.rel);
+        previewContainer = findViewById(R.id.rel1);
+
+        // Set Layout for all Parameter List
+        backsLayout = findViewById(R.id.backs_rel);
+        seekLayout = findViewById(R.id.seek_rel);
+
+        // Set Color Circle Image view
+        colorButton1 = findViewById(R.id.b1);
+        colorButton2 = findViewById(R.id.b2);
+        colorButton3 = findViewById(R.id.b3);
+        colorButton4 = findViewById(R.id.b4);
+        colorButton5 = findViewById(R.id.b5);
+        colorButton6 = findViewById(R.id.b6);
+        colorButton7 = findViewById(R.id.b7);
+        colorButton8 = findViewById(R.id.b8);
+        colorButton9 = findViewById(R.id.b9);
+        colorButton10 = findViewById(R.id.b10);
+        colorButton11 = findViewById(R.id.b11);
+        colorButton12 = findViewById(R.id.b12);
+
+        colorButton1.a(getResources().getColor(R.color.colorPrimary));
+        cam1Button.a(-1);
+        gal1Button.a(-1);
+        colorBackButton.a(-1);
+        colorButton3.a(-1);
+        colorButton4.a(-1);
+        colorButton5.a(-1);
+        colorButton6.a(-1);
+        colorButton7.a(-1);
+        colorButton8.a(-1);
+        colorButton9.a(-1);
+        colorButton10.a(-1);
+        colorButton11.a(-1);
+        colorButton12.a(-1);
+
+        // A bundled drawable is shown until the user picks or captures a photo.
+        currentBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.l1);
+        currentBitmap = currentBitmap;
+
+        mainImage.setImageBitmap(currentBitmap);
+        // -1 is MATCH_PARENT for both width and height. 0x00000000 is a fully transparent
+        // background.
+        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        rootLayout.setBackgroundColor(0x00000000);
+
+        ActionBar supportActionBar = getSupportActionBar();
+        assert (supportActionBar != null);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            findViewById(R.id.tutrel1);
+
+            slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
+
+            footerLayout.setVisibility(View.VISIBLE);
+            footerLayout.startAnimation(slideInAnimation);
+
+            PreferenceManager.getDefaultSharedPreferences(this);
+            prefs = PreferenceManager.getDefaultSharedPreferences(this);
+            appInstalled = prefs.getBoolean("isAppInstalled", false);
+
+        } else {
+            findViewById(R.id.tutrel1);
+
+            slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
+
+            footerLayout.setVisibility(View.VISIBLE);
+            footerLayout.startAnimation(slideInAnimation);
+
+            PreferenceManager.getDefaultSharedPreferences(this);
+            prefs = PreferenceManager.getDefaultSharedPreferences(this);
+            appInstalled = prefs.getBoolean("isAppInstalled", false);
+
+        }
+
+        // The launcher shortcut is requested only once. The flag is stored right after the
+        // broadcast, whether or not the launcher accepted it. commit writes synchronously, so the
+        // flag is saved before onCreate continues.
+        if (!appInstalled) {
+            Intent intent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
+            // Asks the launcher not to add a second icon if one with this name already exists.
+            intent.putExtra("duplicate", false);
+            intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.app_name));
+            Intent.ShortcutIconResource iconResource = Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.mipmap.ic_launcher);
+            intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconResource);
+            Intent shortcutIntent = new Intent(getApplicationContext(), StartActivity.class);
+
+            intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
+            sendBroadcast(intent);
+
+            SharedPreferences.Editor editor = prefs.edit();
+            editor.putBoolean("isAppInstalled", true);
+            editor.commit();
+        }
+        PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+
+        backButton.setOnClickListener(new BackClickListener(this));
+
+        blurSeek.setOnSeekBarChangeListener(new FilterIntensitySeekBarListener(this));
+        findViewById(R.id.camgalLay).setOnClickListener(new ResetImagesClickListener(this));
+        findViewById(R.id.backsLay).setOnClickListener(new TogglePanelClickListener(this));
+        findViewById(R.id.blurBGLay).setOnClickListener(new ToggleSecondPanelClickListener(this));
+        findViewById(R.id.opacityLay).setOnClickListener(new ToggleFilterPanelClickListener(this));
+        opacitySeek.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+        blurSeekListener = new LandscapeIntensityListener(this);
+        sideBlurSeek.setOnSeekBarChangeListener(blurSeekListener);
+        colorBackButton.setOnClickListener(new LandscapeColorPickerClickListener(this));
+
+        cam1Button.setOnClickListener(new CameraClickListener(this));
+
+        // Set on Click listner gallery
+        gal1Button.setOnClickListener(new GalleryClickListener(this));
+
+        deleteButton.setOnClickListener(new DeleteClickListener(this));
+
+        doneButton.setOnClickListener(new DoneClickListener(this));
+
+        colorButton1.setOnClickListener(new ColorSwatch1ClickListener(this));
+
+        colorButton2.setOnClickListener(new ColorSwatch2ClickListener(this));
+
+        colorButton3.setOnClickListener(new ColorSwatch3ClickListener(this));
+
+        colorButton4.setOnClickListener(new ColorSwatch4ClickListener(this));
+
+        colorButton5.setOnClickListener(new FilterPresetOneClickListener(this));
+
+        colorButton6.setOnClickListener(new FilterPresetTwoClickListener(this));
+
+        colorButton7.setOnClickListener(new FilterPresetThreeClickListener(this));
+
+        colorButton8.setOnClickListener(new FilterPresetFourClickListener(this));
+
+        colorButton9.setOnClickListener(new FilterPresetFiveClickListener(this));
+
+        colorButton10.setOnClickListener(new FilterPresetSixClickListener(this));
+
+        colorButton11.setOnClickListener(new FilterPresetSevenClickListener(this));
+
+        colorButton12.setOnClickListener(new FilterPresetEightClickListener(this));
+    }
+
+    /**
+     * amount uses integer division by 10 before filtering. For example, 25 becomes 2, and anything
+     * below 10 becomes 0.
+     */
+    public static Bitmap blurBitmap(Bitmap bitmap, int amount) {
+        ImageFilterProcessor filter = new ImageFilterProcessor(bitmap);
+        filter.runFilter(amount / 10);
+        return filter.result;
+    }
+
+    /**
+     * Copies in 1 KB chunks until read returns -1. Neither stream is closed here; the caller owns
+     * both.
+     */
+    private static void copyStream(InputStream input, OutputStream output) throws IOException {
+        byte[] buffer = new byte[1024];
+        while (true) {
+            int read = input.read(buffer);
+            if (read == -1) {
+                return;
+            }
+            output.write(buffer, 0, read);
+        }
+    }
+
+    private void openCropActivity() {
+
+        File imageFile = tempPhotoFile;
+        imageFile.getPath();
+
+        Intent cropIntent = new Intent(this, CropActivity.class);
+        cropIntent.putExtra("image-path", imageFile.getAbsolutePath());
+
+        startActivityForResult(cropIntent, CROP_REQUEST_CODE);
+    }
+
+    /**
+     * Builds a frame whose edges fade out. A rectangle inset by blurRadius on every side is drawn
+     * with a blur mask, which softens its border into a gradient of alpha. The original is then
+     * drawn with SRC_IN, so it shows only where that rectangle left alpha. For a 600x400 bitmap
+     * and radius 50, the rectangle spans (50,50) to (550,350), and the image fades to transparent
+     * across roughly the outer 50 px. The result has the same size and config as the original.
+     */
+    public static Bitmap createBlurredFrame(Bitmap original, int blurRadius) {
+        Bitmap bitmap = Bitmap.createBitmap(original.getWidth(), original.getHeight(), original.getConfig());
+        Canvas canvas = new Canvas(bitmap);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setMaskFilter(new BlurMaskFilter(blurRadius, BlurMaskFilter.Blur.NORMAL));
+
+        Path path = new Path();
+        path.moveTo(blurRadius, blurRadius);
+        path.lineTo(canvas.getWidth() - blurRadius, blurRadius);
+        path.lineTo(canvas.getWidth() - blurRadius, canvas.getHeight() - blurRadius);
+        path.lineTo(blurRadius, canvas.getHeight() - blurRadius);
+        path.lineTo(blurRadius, blurRadius);
+        path.close();
+
+        canvas.drawPath(path, paint);
+        // The transfer mode is set only after the rectangle is drawn. With SRC_IN already active,
+        // the rectangle would be drawn against an empty canvas and leave nothing behind. The
+        // bitmap would then have no alpha to show through.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(original, 0.0f, 0.0f, paint);
+        return bitmap;
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back closes the first open panel, checked in the order backs, seek, blur background, and
+        // resets that panel's icon tint. Only when no panel is open does the normal back behaviour
+        // run.
+        if (MainLandscapeActivity.backsLayout.getVisibility() == View.VISIBLE) {
+            MainLandscapeActivity.backsLayout.setVisibility(View.GONE);
+            backsImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+            return;
+        } else if (MainLandscapeActivity.seekLayout.getVisibility() == View.VISIBLE) {
+            MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
+            Boolean value = true;
+            opacityImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+            return;
+        } else if (MainLandscapeActivity.blurBgLayout.getVisibility() == View.VISIBLE) {
+            MainLandscapeActivity.blurBgLayout.setVisibility(View.GONE);
+            MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+            return;
+        }
+        super.onBackPressed();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+
+        Bitmap bitmap;
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (resultCode == RESULT_OK) {
+            switch (requestCode) {
+
+                // The picked content Uri is copied into tempPhotoFile, because CropActivity is
+                // given a file path, not a Uri. If the copy fails, the crop screen simply never
+                // opens.
+                case GALLERY_REQUEST_CODE:
+
+                    try {
+                        InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                        FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
+                        copyStream(inputStream, fileOutputStream);
+                        fileOutputStream.close();
+                        inputStream.close();
+
+                        openCropActivity();
+
+                    } catch (Exception ignored) {
+                    }
+
+                    break;
+
+                // The camera app was asked to write into tempPhotoFile through the output extra,
+                // so crop can read that file directly.
+                case CAMERA_REQUEST_CODE:
+                    openCropActivity();
+                    break;
+
+                // CropActivity hands its result back through its static resultBitmap, not through
+                // the Intent.
+                case PICTURE_REQUEST_CODE:
+                    bitmap = CropActivity.resultBitmap;
+                    mainImage.setImageBitmap(bitmap);
+                    break;
+
+                case CROP_REQUEST_CODE:
+                    try {
+                        croppedBitmap = CropActivity.resultBitmap;
+                        bitmap = croppedBitmap;
+
+                        RelativeLayout blurLayout = new RelativeLayout(getApplicationContext());
+                        ImageView mblurimage = new ImageView(getApplicationContext());
+                        mblurimage.setImageBitmap(bitmap);
+                        // INVISIBLE, not GONE, so this view still takes the bitmap's size and lays
+                        // out the blur layer over the same area without being drawn.
+                        mblurimage.setVisibility(View.INVISIBLE);
+                        blurLayout.addView(mblurimage);
+
+                        ImageView blur = new ImageView(getApplicationContext());
+                        int blurRadius;
+
+                        // The listener is detached while max and progress are changed from code.
+                        // setProgress fires onProgressChanged even when the user did not move the
+                        // bar. It is reattached once the new frame is in place.
+                        sideBlurSeek.setOnSeekBarChangeListener(null);
+
+                        int width = bitmap.getWidth();
+                        int imageHeight = bitmap.getHeight();
+
+
+                        // The seek range is a third of the shorter side, and the starting radius
+                        // is half of that. For a 1200x800 image, max is 266 and progress and
+                        // radius are 133. For a short side under 6 px, the radius comes out as 0.
+                        if (imageHeight < width) {
+                            blurRadius = (imageHeight / 3);
+
+                            // setMax must come before setProgress. SeekBar clamps progress to the
+                            // current max, which may be a smaller value left from an earlier crop.
+                            sideBlurSeek.setMax(blurRadius);
+                            sideBlurSeek.setProgress((blurRadius / 2));
+
+                            sideBlurProgress = (blurRadius / 2);
+                        } else {
+
+                            blurRadius = (width / 3);
+
+                            sideBlurSeek.setMax(blurRadius);
+                            sideBlurSeek.setProgress((blurRadius / 2));
+
+                            sideBlurProgress = (blurRadius / 2);
+                        }
+
+                        Bitmap frame = createBlurredFrame(bitmap, sideBlurProgress);
+                        blur.setImageBitmap(frame);
+                        // The radius used for this frame is carried on the view as text.
+                        blur.setContentDescription(String.valueOf(sideBlurProgress));
+                        // 125 of 255, about 49% opacity. This matches the opacity seek bar's
+                        // starting value.
+                        int opacity = 125;
+                        if (Build.VERSION.SDK_INT <= 16) {
+                            blur.setAlpha(opacity);
+                        } else {
+                            blur.setImageAlpha(opacity);
+                        }
+                        blurLayout.addView(blur);
+                        sideBlurSeek.setOnSeekBarChangeListener(blurSeekListener);
+                        blurLayout.setOnTouchListener(new BlurTouchListener(this));
+
+                        backsImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+                        camGalImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+                        opacityImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+                        blurBgImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+
+                        // Each successful crop adds a new layer to previewContainer. Layers from
+                        // earlier crops stay in place.
+                        previewContainer.addView(blurLayout);
+
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+            }
+        }
+
+        // Request code 1888 is handled outside the switch. The photo is expected to be in
+        // tempPhotoFile already.
+        if (requestCode == 1888 && resultCode == RESULT_OK) {
+            Intent intent = new Intent(this, CropActivity.class);
+            intent.putExtra("image-path", tempPhotoFile.getAbsolutePath());
+            startActivityForResult(intent, PICTURE_REQUEST_CODE);
+        }
+
+        // For PICTURE_REQUEST_CODE, both the switch case above and this block run, in that order.
+        // Any failure here, including data or its Uri being null, is swallowed, and no crop is
+        // started.
+        if (requestCode == PICTURE_REQUEST_CODE && resultCode == RESULT_OK) {
+            try {
+
+                InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
+                copyStream(inputStream, fileOutputStream);
+                fileOutputStream.close();
+                inputStream.close();
+
+                Intent intent = new Intent(this, CropActivity.class);
+                intent.putExtra("image-path", tempPhotoFile.getAbsolutePath());
+                startActivityForResult(intent, PICTURE_REQUEST_CODE);
+
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+    }
+
+
+    @Override
+    protected void onDestroy() {
+        // The ad is released before the activity is torn down. The null check covers a destroy
+        // that happens before onCreate assigned it.
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Removes MediaStore rows whose _data column equals this file's path. Errors are only logged.
+     */
+    public static void deleteFromMediaStore(MainLandscapeActivity pipIphotoPic2, File file) {
+        try {
+            ContentResolver contentResolver = pipIphotoPic2.getContentResolver();
+            contentResolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file.getPath()});
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    /**
+     * Returns the same instance, not a copy.
+     */
+    public static Bitmap identityBitmap(Bitmap bitmap) {
+        return bitmap;
+    }
+
+    public static void showImageSourceDialog(final MainLandscapeActivity pipIphotoPic2) {
+
+        // ImageSourceDialogListener gets this same array, so the order and text here define the
+        // choices it sees.
+        final CharSequence[] items = {"Take Photo", "Choose From Gallery",
+                "Cancel"};
+
+        AlertDialog.Builder builder = new AlertDialog.Builder(pipIphotoPic2);
+        builder.setTitle("Select Option");
+        builder.setItems(items, new ImageSourceDialogListener(pipIphotoPic2, items));
+        builder.show();
+    }
+
+    /**
+     * If the editing screen cannot be started, the error is only logged.
+     */
+    public static void startImageEditing(MainLandscapeActivity pipIphotoPic2) {
+        try {
+            Intent intent = new Intent(pipIphotoPic2, ImageEditingLandscapeActivity.class);
+            intent.setAction(Intent.ACTION_MAIN);
+            pipIphotoPic2.startActivity(intent);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public static void openCamera(MainLandscapeActivity pipIphotoPic2) {
+        Intent m_intent = new Intent("android.media.action.IMAGE_CAPTURE");
+
+        try {
+            Uri tempUri;
+            if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+                tempUri = Uri.fromFile(pipIphotoPic2.tempPhotoFile);
+
+
+                // The FileProvider content Uri replaces the file Uri set just above. The authority
+                // string must match the provider's declared authority, or getUriForFile throws.
+                pipIphotoPic2.photoUri = FileProvider.getUriForFile(pipIphotoPic2, pipIphotoPic2.getApplicationContext().getPackageName() + ".my.package.name.provider", pipIphotoPic2.tempPhotoFile);
+                tempUri = pipIphotoPic2.photoUri;
+            } else {
+                tempUri = DefaultUriHolder.defaultUri;
+            }
+            // "output" is the MediaStore.EXTRA_OUTPUT key for the camera intent.
+            m_intent.putExtra("output", tempUri);
+            m_intent.putExtra("return-data", true);
+            // If no app can capture images, the exception is ignored and nothing happens.
+            pipIphotoPic2.startActivityForResult(m_intent, MainLandscapeActivity.CAMERA_REQUEST_CODE);
+        } catch (ActivityNotFoundException e) {
+        }
+    }
+
+    public static void openGallery(MainLandscapeActivity pipIphotoPic2) {
+        Intent photoPickerIntent = new Intent(Intent.ACTION_PICK);
+        photoPickerIntent.setType("image/*");
+        pipIphotoPic2.startActivityForResult(photoPickerIntent, MainLandscapeActivity.GALLERY_REQUEST_CODE);
+    }
+}

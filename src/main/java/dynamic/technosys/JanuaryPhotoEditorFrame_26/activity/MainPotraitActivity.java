@@ -1,0 +1,632 @@
+package dynamic.technosys.JanuaryPhotoEditorFrame_26.activity;
+
+import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.BlurMaskFilter;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Environment;
+import android.preference.PreferenceManager;
+import android.provider.MediaStore;
+import android.support.v4.content.ContextCompat;
+import android.support.v4.content.FileProvider;
+import android.support.v7.app.ActionBar;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.SeekBar;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.InterstitialAd;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import unnamed.DefaultUriHolder;
+import unnamed.PortraitBackClickListener;
+import unnamed.PortraitCameraClickListener;
+import unnamed.PortraitGalleryClickListener;
+import unnamed.PortraitRemoveImageClickListener;
+import unnamed.PortraitSaveClickListener;
+import unnamed.PortraitTemplate1ClickListener;
+import unnamed.PortraitTemplate2ClickListener;
+import unnamed.PortraitTemplate3ClickListener;
+import unnamed.PortraitTemplate4ClickListener;
+import unnamed.PortraitTemplate5ClickListener;
+import unnamed.PortraitTemplate6ClickListener;
+import unnamed.PortraitIntensityListener;
+import unnamed.PortraitTemplate7ClickListener;
+import unnamed.PortraitTemplate8ClickListener;
+import unnamed.FrameOneClickListener;
+import unnamed.FrameTwoClickListener;
+import unnamed.FrameThreeClickListener;
+import unnamed.FrameFourClickListener;
+import unnamed.ImageSourceDialogListener2;
+import unnamed.BannerAdListener2;
+import unnamed.InterstitialAdHandler2;
+import unnamed.SaveImageClickListener;
+import unnamed.ToggleBottomBarClickListener;
+import unnamed.ToggleSecondaryBarClickListener;
+import unnamed.ToggleOverlayClickListener;
+import unnamed.OverlayAlphaSeekListener;
+import unnamed.ScaleSeekListener;
+import unnamed.ColorPickerClickListener;
+import unnamed.ImageFilterProcessor;
+import unnamed.LayoutTouchListener;
+
+public class MainPotraitActivity extends AppCompatActivity {
+    /**
+     * Static accessor, because the field is private and handlers in other classes are given the
+     * activity.
+     */
+    public static InterstitialAd getInterstitialAd(MainPotraitActivity dVar) {
+        return dVar.interstitialAd;
+    }
+
+    private SharedPreferences sharedPreferences;
+    private Animation bottomUpAnimation;
+    private LinearLayout footerLayout;
+    private AdView bannerAd;
+    private InterstitialAd interstitialAd;
+    private LinearLayout bannerBottomLayout;
+    private boolean appInstalled = false;
+    public int sideBlurRadius;
+    private SeekBar.OnSeekBarChangeListener sideBlurListener;
+
+    public MainPotraitActivity() {
+        // Matches sideBlurSeekBar's default progress of 150 out of 300.
+        this.sideBlurRadius = 150;
+        this.croppedBitmap = null;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main_potrait);
+        this.bannerBottomLayout = (LinearLayout) findViewById(R.id.baannnerbottom);
+        boolean isNetworkConnected = false;
+        NetworkInfo active = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        if (active != null && active.isConnectedOrConnecting()) {
+            isNetworkConnected = true;
+        }
+        // The banner is shown only when a network is active. Otherwise its bottom strip is GONE.
+        // The interstitial below loads either way.
+        if (isNetworkConnected) {
+            this.bannerAd = new AdView(getApplicationContext(), getResources().getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
+            ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
+            bannerAd.setAdListener(new BannerAdListener2(this));
+            bannerAd.loadAd();
+            this.bannerBottomLayout.setVisibility(0);
+        } else {
+            this.bannerBottomLayout.setVisibility(8);
+        }
+        this.interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
+        interstitialAd.setAdListener(new InterstitialAdHandler2(this));
+        interstitialAd.loadAd();
+        if ("mounted".equals(Environment.getExternalStorageState())) {
+            // Both locations use the same file name, so each new capture or pick overwrites the
+            // previous one.
+            this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
+        } else {
+            this.tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
+        }
+        tempImage = null;
+        this.imageView = (ImageView) findViewById(R.id.image);
+        camGalImage = (ImageView) findViewById(R.id.camgal);
+        backsImage = (ImageView) findViewById(R.id.backs);
+        opacityImage = (ImageView) findViewById(R.id.opacity);
+        blurBgImage = (ImageView) findViewById(R.id.blurbg);
+        doneLayout = (LinearLayout) findViewById(R.id.done);
+        backLayout = (LinearLayout) findViewById(R.id.back);
+        deleteButton = (Button) findViewById(R.id.delete);
+        blurBgLayout = (LinearLayout) findViewById(R.id.ll_blurbg);
+        this.blurSeekBar = (SeekBar) findViewById(R.id.seek_blurbg);
+        this.colorBackCircle = (CircleImageView) findViewById(R.id.colorback);
+        this.cameraCircle = (CircleImageView) findViewById(R.id.cam1);
+        this.galleryCircle = (CircleImageView) findViewById(R.id.gal1);
+        findViewById(R.id.forcalrel);
+        this.footerLayout = (LinearLayout) findViewById(R.id.footer);
+        // Hidden here, then shown again with the bottom-up animation further down.
+        this.footerLayout.setVisibility(4);
+        opacitySeekBar = (SeekBar) findViewById(R.id.seek);
+        // 0–255 is the alpha range. 125 matches the alpha given to the frame overlay.
+        opacitySeekBar.setMax(255);
+        opacitySeekBar.setProgress(125);
+        sideBlurSeekBar = (SeekBar) findViewById(R.id.sideblur_seek);
+        // These values hold only until an image is cropped. Case 8 then resets max and progress
+        // from the image size.
+        sideBlurSeekBar.setMax(300);
+        sideBlurSeekBar.setProgress(this.sideBlurRadius);
+        this.mainLayout = (RelativeLayout) findViewById(R.id.rel);
+        this.overlayLayout = (RelativeLayout) findViewById(R.id.rel1);
+        backsLayout = (RelativeLayout) findViewById(R.id.backs_rel);
+        seekLayout = (RelativeLayout) findViewById(R.id.seek_rel);
+        this.colorSwatch1 = (CircleImageView) findViewById(R.id.b1);
+        this.colorSwatch2 = (CircleImageView) findViewById(R.id.b2);
+        this.colorSwatch3 = (CircleImageView) findViewById(R.id.b3);
+        this.colorSwatch4 = (CircleImageView) findViewById(R.id.b4);
+        this.colorSwatch5 = (CircleImageView) findViewById(R.id.b5);
+        this.colorSwatch6 = (CircleImageView) findViewById(R.id.b6);
+        this.colorSwatch7 = (CircleImageView) findViewById(R.id.b7);
+        this.colorSwatch8 = (CircleImageView) findViewById(R.id.b8);
+        this.colorSwatch9 = (CircleImageView) findViewById(R.id.b9);
+        this.colorSwatch10 = (CircleImageView) findViewById(R.id.b10);
+        this.colorSwatch11 = (CircleImageView) findViewById(R.id.b11);
+        this.colorSwatch12 = (CircleImageView) findViewById(R.id.b12);
+        this.colorSwatch1.a(getResources().getColor(R.color.colorPrimary));
+        this.cameraCircle.a(-1);
+        this.galleryCircle.a(-1);
+        this.colorBackCircle.a(-1);
+        this.colorSwatch3.a(-1);
+        this.colorSwatch4.a(-1);
+        this.colorSwatch5.a(-1);
+        this.colorSwatch6.a(-1);
+        this.colorSwatch7.a(-1);
+        this.colorSwatch8.a(-1);
+        this.colorSwatch9.a(-1);
+        this.colorSwatch10.a(-1);
+        this.colorSwatch11.a(-1);
+        this.colorSwatch12.a(-1);
+        // Default picture shown until the user picks one.
+        this.originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.p1);
+        this.imageView.setImageBitmap(this.originalBitmap);
+
+        // -1 is MATCH_PARENT for both sides, and 0 is a fully transparent background.
+        this.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        this.mainLayout.setBackgroundColor(0);
+        ActionBar actionBar = getSupportActionBar();
+        assert actionBar != null;
+        if (Build.VERSION.SDK_INT >= 21) {
+            findViewById(R.id.tutrel1);
+            bottomUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
+            this.footerLayout.setVisibility(View.VISIBLE);
+            footerLayout.startAnimation(bottomUpAnimation);
+            PreferenceManager.getDefaultSharedPreferences(this);
+            this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+            this.appInstalled = this.sharedPreferences.getBoolean("isAppInstalled", false);
+        } else {
+            findViewById(R.id.tutrel1);
+            bottomUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
+            this.footerLayout.setVisibility(View.VISIBLE);
+            footerLayout.startAnimation(bottomUpAnimation);
+            PreferenceManager.getDefaultSharedPreferences(this);
+            this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
+            this.appInstalled = this.sharedPreferences.getBoolean("isAppInstalled", false);
+        }
+        // On first run, ask the launcher to create a home screen shortcut
+        if (!this.appInstalled) {
+            Intent shortcutIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
+            // Asks the launcher not to add a second shortcut with the same name.
+            shortcutIntent.putExtra("duplicate", false);
+            shortcutIntent.putExtra("android.intent.extra.shortcut.NAME", getString(R.string.app_name));
+            shortcutIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.mipmap.ic_launcher));
+            shortcutIntent.putExtra("android.intent.extra.shortcut.INTENT", new Intent(getApplicationContext(), StartActivity.class));
+            sendBroadcast(shortcutIntent);
+            // commit() writes synchronously, so the flag is stored before this method continues.
+            SharedPreferences.Editor editor = this.sharedPreferences.edit();
+            editor.putBoolean("isAppInstalled", true);
+            editor.commit();
+        }
+        PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+        backLayout.setOnClickListener(new PortraitBackClickListener(this));
+        this.blurSeekBar.setOnSeekBarChangeListener(new PortraitIntensityListener(this));
+        findViewById(R.id.camgalLay).setOnClickListener(new SaveImageClickListener(this));
+        findViewById(R.id.backsLay).setOnClickListener(new ToggleBottomBarClickListener(this));
+        findViewById(R.id.blurBGLay).setOnClickListener(new ToggleSecondaryBarClickListener(this));
+        findViewById(R.id.opacityLay).setOnClickListener(new ToggleOverlayClickListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new OverlayAlphaSeekListener(this));
+        // Kept in a field so case 8 can detach it and reattach the same instance.
+        sideBlurSeekBar.setOnSeekBarChangeListener(this.sideBlurListener = new ScaleSeekListener(this));
+        this.colorBackCircle.setOnClickListener(new ColorPickerClickListener(this));
+        this.cameraCircle.setOnClickListener(new PortraitCameraClickListener(this));
+        this.galleryCircle.setOnClickListener(new PortraitGalleryClickListener(this));
+        deleteButton.setOnClickListener(new PortraitRemoveImageClickListener(this));
+        doneLayout.setOnClickListener(new PortraitSaveClickListener(this));
+        this.colorSwatch1.setOnClickListener(new PortraitTemplate1ClickListener(this));
+        this.colorSwatch2.setOnClickListener(new PortraitTemplate2ClickListener(this));
+        this.colorSwatch3.setOnClickListener(new PortraitTemplate3ClickListener(this));
+        this.colorSwatch4.setOnClickListener(new PortraitTemplate4ClickListener(this));
+        this.colorSwatch5.setOnClickListener(new PortraitTemplate5ClickListener(this));
+        this.colorSwatch6.setOnClickListener(new PortraitTemplate6ClickListener(this));
+        this.colorSwatch7.setOnClickListener(new PortraitTemplate7ClickListener(this));
+        this.colorSwatch8.setOnClickListener(new PortraitTemplate8ClickListener(this));
+        this.colorSwatch9.setOnClickListener(new FrameOneClickListener(this));
+        this.colorSwatch10.setOnClickListener(new FrameTwoClickListener(this));
+        this.colorSwatch11.setOnClickListener(new FrameThreeClickListener(this));
+        this.colorSwatch12.setOnClickListener(new FrameFourClickListener(this));
+    }
+
+    public Bitmap originalBitmap;
+
+    static {
+        Boolean.valueOf(true);
+        Boolean.valueOf(true);
+    }
+
+    public Uri tempPhotoUri;
+    public File tempPhotoFile;
+
+    public ImageView imageView;
+    public static Bitmap cachedBitmap;
+    public static Bitmap selectedBitmap;
+    /**
+     * Static views are shared by every instance and reassigned by each onCreate.
+     */
+    public static ImageView tempImage;
+    public static ImageView backsImage;
+    public static ImageView opacityImage;
+    public static ImageView blurBgImage;
+    public static SeekBar opacitySeekBar;
+    public static SeekBar sideBlurSeekBar;
+
+    public AlertDialog optionDialog;
+
+    public static ImageView camGalImage;
+
+    private static LinearLayout doneLayout;
+    private static LinearLayout backLayout;
+    public static LinearLayout blurBgLayout;
+
+    public static RelativeLayout seekLayout;
+    public static Boolean sharedFlag;
+    public static Boolean pendingFlag;
+    public RelativeLayout mainLayout;
+    public static RelativeLayout backsLayout;
+    private RelativeLayout overlayLayout;
+    public SeekBar blurSeekBar;
+    public static Button deleteButton;
+
+    public CircleImageView cameraCircle;
+    public CircleImageView colorBackCircle;
+    public CircleImageView galleryCircle;
+
+    public CircleImageView colorSwatch1;
+    public CircleImageView colorSwatch2;
+    public CircleImageView colorSwatch3;
+    public CircleImageView colorSwatch4;
+    public CircleImageView colorSwatch5;
+    public CircleImageView colorSwatch6;
+    public CircleImageView colorSwatch7;
+    public CircleImageView colorSwatch8;
+    public CircleImageView colorSwatch9;
+    public CircleImageView colorSwatch10;
+    public CircleImageView colorSwatch11;
+    public CircleImageView colorSwatch12;
+    public Animation slideAnimation;
+    public int selectedIndex = -1;
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+
+            switch (requestCode) {
+                case 2:
+                    try {
+                        // The picked content is copied into the temp file because CropActivity
+                        // receives a file path. Any failure is swallowed: no crop starts and the
+                        // picture stays as it was.
+                        InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                        FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
+                        copyStream(inputStream, fileOutputStream);
+                        fileOutputStream.close();
+                        inputStream.close();
+                        startCrop();
+                    } catch (Exception ee) {
+
+                    }
+                    break;
+                case 3:
+                    // The camera wrote to the temp file through the output URI, so the crop reads
+                    // that same path.
+                    startCrop();
+                    break;
+                case 8:
+
+                    try {
+                        // Taken from a static field on CropActivity, not from the result intent.
+                        croppedBitmap = CropActivity.resultBitmap;
+                        Bitmap cardBitmap = croppedBitmap;
+
+                        RelativeLayout layout = new RelativeLayout(getApplicationContext());
+                        ImageView imageViewA = new ImageView(getApplicationContext());
+                        imageViewA.setImageBitmap(cardBitmap);
+                        // INVISIBLE still takes layout space, so this copy sizes the container to
+                        // the full bitmap while only the framed copy on top is seen.
+                        imageViewA.setVisibility(View.INVISIBLE);
+                        layout.addView(imageViewA);
+                        ImageView imageViewB = new ImageView(getApplicationContext());
+
+                        // Detached while max and progress are reset, because setProgress reports
+                        // the change to any attached listener. The same listener is put back
+                        // below, once the frame exists.
+                        sideBlurSeekBar.setOnSeekBarChangeListener(null);
+
+                        int bitmapWidth = cardBitmap.getWidth();
+                        int bitmapHeight = cardBitmap.getHeight();
+
+                        // Blur radius range is a third of the shorter side
+                        if (bitmapHeight < bitmapWidth) {
+                            // For a 1200x800 crop the shorter side is 800, so max is 266 and
+                            // progress and radius start at 133. A shorter side under 6 px gives a
+                            // radius of 0.
+                            sideBlurSeekBar.setMax(bitmapHeight / 3);
+                            sideBlurSeekBar.setProgress(bitmapHeight / 3 / 2);
+
+                            sideBlurRadius = bitmapHeight / 3 / 2;
+
+                        } else {
+                            sideBlurSeekBar.setMax(bitmapWidth / 3);
+                            sideBlurSeekBar.setProgress(bitmapWidth / 3 / 2);
+
+                            sideBlurRadius = bitmapWidth / 3 / 2;
+
+                        }
+
+                        Bitmap frame = createBlurredFrame(cardBitmap, sideBlurRadius);
+                        imageViewB.setImageBitmap(frame);
+                        // Keeps the radius used for this frame on the view itself, as text.
+                        imageViewB.setContentDescription(sideBlurRadius + "");
+                        // 125 of 255 matches the overlay seek bar's starting value. API 16 and
+                        // below use setAlpha(int); later levels use setImageAlpha.
+                        if (Build.VERSION.SDK_INT <= 16) {
+                            imageViewB.setAlpha(125);
+                        } else {
+                            imageViewB.setImageAlpha(125);
+                        }
+
+                        // Added after the plain copy so it draws above it.
+                        layout.addView(imageViewB);
+
+                        sideBlurSeekBar.setOnSeekBarChangeListener(sideBlurListener);
+
+                        layout.setOnTouchListener(new LayoutTouchListener(this));
+                        backsImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+                        camGalImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+                        opacityImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+                        blurBgImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+
+                        overlayLayout.addView(layout);
+
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                    break;
+                case 9:
+
+                    // The result of a request-9 crop replaces the main image.
+                    Bitmap bitmapblur = CropActivity.resultBitmap;
+                    imageView.setImageBitmap(bitmapblur);
+                    break;
+            }
+        }
+
+        // Crops the temp file under request 9, so the result is handled by case 9 as the new main
+        // image.
+        if (requestCode == 1888 && resultCode == RESULT_OK) {
+
+            Intent i = new Intent(MainPotraitActivity.this, CropActivity.class);
+            i.putExtra("image-path", this.tempPhotoFile.getAbsolutePath());
+            startActivityForResult(i, 9);
+        }
+        // Since -1 is RESULT_OK, this also runs after case 9 of the switch for the same result. It
+        // copies data.getData() into the temp file and starts another crop under request 9.
+        if (requestCode == 9) {
+            if (resultCode == -1) {
+                try {
+                    InputStream imageStream = getContentResolver().openInputStream(data.getData());
+                    FileOutputStream out = new FileOutputStream(this.tempPhotoFile);
+                    copyStream(imageStream, out);
+                    out.close();
+                    imageStream.close();
+                    Intent i = new Intent(MainPotraitActivity.this, CropActivity.class);
+                    i.putExtra("image-path", this.tempPhotoFile.getAbsolutePath());
+                    startActivityForResult(i, 9);
+                } catch (Exception e) {
+
+                }
+            }
+        }
+    }
+
+    /**
+     * Copies in 1 KB chunks until read returns -1. Neither stream is closed here; callers close
+     * both.
+     */
+    private static void copyStream(InputStream input, OutputStream output)
+
+            throws IOException {
+
+        byte[] buffer = new byte[1024];
+
+        int bytesRead;
+
+        while ((bytesRead = input.read(buffer)) != -1)
+
+        {
+
+            output.write(buffer, 0, bytesRead);
+
+        }
+
+    }
+
+    /**
+     * Request 8 routes the crop result to case 8, which builds the blurred overlay.
+     */
+    private void startCrop() {
+        this.tempPhotoFile.getPath();
+        Intent intent = new Intent(MainPotraitActivity.this, CropActivity.class);
+        intent.putExtra("image-path", this.tempPhotoFile.getAbsolutePath());
+        startActivityForResult(intent, 8);
+
+    }
+
+    private Bitmap croppedBitmap = null;
+
+
+    // Draws the image clipped to a rectangle inset by borderSize and feathered by a blur of that size
+    public static Bitmap createBlurredFrame(Bitmap image, int borderSize) {
+        // Same size and config as the source. It starts fully transparent, so pixels outside the
+        // blurred rectangle stay transparent.
+        Bitmap result = Bitmap.createBitmap(image.getWidth(), image.getHeight(), image.getConfig());
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setAntiAlias(true);
+        paint.setMaskFilter(new BlurMaskFilter(borderSize, BlurMaskFilter.Blur.NORMAL));
+
+        Path borderPath = new Path();
+        // For a 600x400 image with borderSize 66 the rectangle runs from (66,66) to (534,334).
+        // Radii set in onActivityResult are at most a third of the shorter side, below the half at
+        // which this rectangle would collapse.
+        borderPath.moveTo(borderSize, borderSize);
+        borderPath.lineTo(canvas.getWidth() - borderSize, borderSize);
+        borderPath.lineTo(canvas.getWidth() - borderSize, canvas.getHeight() - borderSize);
+        borderPath.lineTo(borderSize, canvas.getHeight() - borderSize);
+        borderPath.lineTo(borderSize, borderSize);
+        borderPath.close();
+
+        canvas.drawPath(borderPath, paint);
+
+        // SRC_IN keeps the image only where the blurred rectangle left alpha, so its edges fade
+        // out over the blur width. The mask has to be drawn before this mode is set.
+        paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
+        canvas.drawBitmap(image, 0, 0, paint);
+        return result;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onBackPressed() {
+        // Each back press closes only the first open panel, checked in the order backs, seek,
+        // blur, and resets that panel's icon tint to white. The activity finishes only when all
+        // three panels are hidden.
+        if (backsLayout.getVisibility() == 0) {
+            backsLayout.setVisibility(8);
+
+            backsImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+        } else if (seekLayout.getVisibility() == 0) {
+            seekLayout.setVisibility(8);
+            Boolean.valueOf(true);
+            opacityImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+        } else if (blurBgLayout.getVisibility() == 0) {
+            blurBgLayout.setVisibility(8);
+            blurBgImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
+
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // bannerAd stays null when onCreate found no network.
+        if (this.bannerAd != null) {
+            this.bannerAd.destroy();
+        }
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
+        super.onDestroy();
+    }
+
+    public static void deleteFromMediaStore(MainPotraitActivity mainActivity, File file) {
+        try {
+            // Removes MediaStore rows whose _data column equals this path. Failures are only
+            // logged.
+            mainActivity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file.getPath()});
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public static void showImageSourceDialog(final MainPotraitActivity mainActivity) {
+        final CharSequence[] items = new CharSequence[]{"Take Photo", "Choose From Gallery", "Cancel"};
+        AlertDialog.Builder builder = new AlertDialog.Builder(mainActivity);
+        builder.setTitle("Select Option");
+        builder.setItems(items, new ImageSourceDialogListener2(mainActivity, items));
+        builder.show();
+    }
+
+    public static void openEditor(MainPotraitActivity mainActivity) {
+        try {
+            Intent intent = new Intent(mainActivity, ImageEditingPotraitActivity.class);
+            intent.setAction("android.intent.action.MAIN");
+            mainActivity.startActivity(intent);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
+    }
+
+    public static void openCamera(MainPotraitActivity mainActivity) {
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        try {
+            Uri uriHolder;
+            if ("mounted".equals(Environment.getExternalStorageState())) {
+                uriHolder = Uri.fromFile(mainActivity.tempPhotoFile);
+                // A FileProvider content URI goes to the camera app, because file URIs handed to
+                // other apps throw FileUriExposedException from API 24. The authority must match
+                // the provider declared in the manifest.
+                mainActivity.tempPhotoUri = FileProvider.getUriForFile(mainActivity, mainActivity.getApplicationContext().getPackageName() + ".my.package.name.provider", mainActivity.tempPhotoFile);
+                uriHolder = mainActivity.tempPhotoUri;
+            } else {
+                uriHolder = DefaultUriHolder.defaultUri;
+            }
+            intent.putExtra("output", uriHolder);
+            intent.putExtra("return-data", true);
+            // With no camera app, the ActivityNotFoundException is swallowed and nothing happens.
+            mainActivity.startActivityForResult(intent, 3);
+        } catch (ActivityNotFoundException e) {
+        }
+    }
+
+    public static void openGallery(MainPotraitActivity mainActivity) {
+        Intent intent = new Intent("android.intent.action.PICK");
+        intent.setType("image/*");
+        // The result is handled under request 2.
+        mainActivity.startActivityForResult(intent, 2);
+    }
+
+    public static Bitmap applyFilter(Bitmap bitmap, int intensity) {
+        // Integer division: 95 becomes 9, and anything below 10 becomes 0.
+        intensity = intensity / 10;
+        ImageFilterProcessor processor = new ImageFilterProcessor(bitmap);
+
+        processor.runFilter(intensity);
+        return processor.result;
+    }
+
+    public static Bitmap identityBitmap(Bitmap image) {
+        // Returns the same instance, not a copy.
+        return image;
+    }
+
+
+}

@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.PorterDuff;
+import android.support.v4.content.ContextCompat;
+import android.widget.RelativeLayout;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainPotraitActivity;
+
+/**
+ * Applies a picked color as a plain background in place of any frame image.
+ */
+final class ColorPickedListener implements ColorPickerListener {
+    private ColorPickerClickListener host;
+
+    ColorPickedListener(ColorPickerClickListener host) {
+        this.host = host;
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant"})
+    public final void onColorPicked(int color) {
+        // The picked color is stored in selectedIndex, so the next picker opens on it.
+        this.host.activity.mainLayout.setBackgroundColor(color);
+        this.host.activity.selectedIndex = color;
+        this.host.activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        // Clears the frame image so the color shows; a frame listener loads a new one.
+        this.host.activity.imageView.setImageBitmap(null);
+        // Every panel is closed and every icon goes back to white.
+        MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+        MainPotraitActivity.blurBgLayout.setVisibility(8);
+        MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+        MainPotraitActivity.seekLayout.setVisibility(8);
+        MainPotraitActivity.pendingFlag = true;
+        MainPotraitActivity.backsLayout.setVisibility(8);
+        MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+        MainPotraitActivity.sharedFlag = true;
+        // Blur is reset and disabled; only the frame listeners enable it again.
+        this.host.activity.blurSeekBar.setProgress(0);
+        this.host.activity.blurSeekBar.setEnabled(false);
+    }
+}

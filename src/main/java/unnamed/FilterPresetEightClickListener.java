@@ -1,0 +1,57 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+import android.graphics.Color;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
+
+/**
+ * Preset eight of eight: highlights colorButton12 and loads l12. Each preset N uses
+ * colorButton(N+4) and drawable l(N+4).
+ */
+public final class FilterPresetEightClickListener implements View.OnClickListener {
+    private MainLandscapeActivity activity;
+
+    public FilterPresetEightClickListener(MainLandscapeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // Reset to zero before the bitmap changes, so the slider does not carry the previous
+        // preset's setting over to the new image.
+        activity.blurSeek.setProgress(0);
+        activity.blurSeek.setEnabled(true);
+        // Exactly one button keeps the primary colour; every other button below is set back to
+        // white.
+        activity.colorButton12.setColor(activity.getResources().getColor(R.color.colorPrimary));
+        activity.cam1Button.setColor(Color.WHITE);
+        activity.gal1Button.setColor(Color.WHITE);
+        activity.colorBackButton.setColor(Color.WHITE);
+        activity.colorButton3.setColor(Color.WHITE);
+        activity.colorButton4.setColor(Color.WHITE);
+        activity.colorButton5.setColor(Color.WHITE);
+        activity.colorButton6.setColor(Color.WHITE);
+        activity.colorButton7.setColor(Color.WHITE);
+        activity.colorButton8.setColor(Color.WHITE);
+        activity.colorButton9.setColor(Color.WHITE);
+        activity.colorButton10.setColor(Color.WHITE);
+        activity.colorButton11.setColor(Color.WHITE);
+        activity.colorButton2.setColor(Color.WHITE);
+        activity.colorButton1.setColor(Color.WHITE);
+        activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.l12);
+        // The decoded resource is passed through identityBitmap before it becomes currentBitmap,
+        // which the blur slider reads from.
+        activity.currentBitmap = MainLandscapeActivity.identityBitmap(activity.currentBitmap);
+        activity.mainImage.setImageBitmap(activity.currentBitmap);
+        activity.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT,
+                RelativeLayout.LayoutParams.MATCH_PARENT));
+        // Fully transparent (alpha zero), so the root layout shows nothing of its own behind the
+        // full-size image.
+        activity.rootLayout.setBackgroundColor(0x00000000);
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainPotraitActivity;
+
+/**
+ * Loads the first frame image (p9) and marks swatch 9 as the selected frame; the other three frame
+ * listeners differ only in drawable and swatch.
+ */
+public final class FrameOneClickListener implements View.OnClickListener {
+
+    private MainPotraitActivity activity;
+
+    public FrameOneClickListener(MainPotraitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Resets blur to zero and re-enables it, since picking a plain color disables the blur
+        // bar.
+        activity.blurSeekBar.setProgress(0);
+        activity.blurSeekBar.setEnabled(true);
+        activity.colorSwatch9.a(activity.getResources().getColor(R.color.colorPrimary));
+        activity.cameraCircle.a(-1);
+        activity.galleryCircle.a(-1);
+        activity.colorBackCircle.a(-1);
+        activity.colorSwatch3.a(-1);
+        activity.colorSwatch4.a(-1);
+        activity.colorSwatch5.a(-1);
+        activity.colorSwatch6.a(-1);
+        activity.colorSwatch7.a(-1);
+        activity.colorSwatch8.a(-1);
+        activity.colorSwatch2.a(-1);
+        activity.colorSwatch10.a(-1);
+        activity.colorSwatch11.a(-1);
+        activity.colorSwatch12.a(-1);
+        activity.colorSwatch1.a(-1);
+        // -1 layout params are MATCH_PARENT; background 0 is transparent, so an earlier picked
+        // color no longer shows.
+        activity.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p9);
+        activity.originalBitmap = MainPotraitActivity.identityBitmap(activity.originalBitmap);
+        activity.imageView.setImageBitmap(activity.originalBitmap);
+        activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        activity.mainLayout.setBackgroundColor(0);
+    }
+}

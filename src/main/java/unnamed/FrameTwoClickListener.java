@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.BitmapFactory;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainPotraitActivity;
+
+/**
+ * Same steps as the first frame listener, but with drawable p10 and swatch 10.
+ */
+public final class FrameTwoClickListener implements View.OnClickListener {
+
+    private MainPotraitActivity activity;
+
+    public FrameTwoClickListener(MainPotraitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Blur is reset to zero and re-enabled because a picked color leaves it disabled.
+        activity.blurSeekBar.setProgress(0);
+        activity.blurSeekBar.setEnabled(true);
+        // Only swatch 10 is passed the primary color; every other circle and swatch is passed -1.
+        activity.colorSwatch10.a(activity.getResources().getColor(R.color.colorPrimary));
+        activity.cameraCircle.a(-1);
+        activity.galleryCircle.a(-1);
+        activity.colorBackCircle.a(-1);
+        activity.colorSwatch3.a(-1);
+        activity.colorSwatch4.a(-1);
+        activity.colorSwatch5.a(-1);
+        activity.colorSwatch6.a(-1);
+        activity.colorSwatch7.a(-1);
+        activity.colorSwatch8.a(-1);
+        activity.colorSwatch9.a(-1);
+        activity.colorSwatch2.a(-1);
+        activity.colorSwatch11.a(-1);
+        activity.colorSwatch12.a(-1);
+        activity.colorSwatch1.a(-1);
+        activity.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p10);
+        activity.originalBitmap = MainPotraitActivity.identityBitmap(activity.originalBitmap);
+        activity.imageView.setImageBitmap(activity.originalBitmap);
+        // Fills the parent and clears any color background left from the color picker.
+        activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        activity.mainLayout.setBackgroundColor(0);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainPotraitActivity;
+
+/**
+ * Picks the action by the exact label text, so the items array must hold these strings.
+ */
+public final class ImageSourceDialogListener2 implements DialogInterface.OnClickListener {
+
+    private MainPotraitActivity activity;
+
+    private CharSequence[] items;
+
+    public ImageSourceDialogListener2(MainPotraitActivity activity, CharSequence[] sequences) {
+        this.activity = activity;
+        this.items = sequences;
+    }
+
+    @Override
+    public final void onClick(DialogInterface di, int i) {
+        // A label that matches none of the three does nothing and leaves the dialog open.
+        if (this.items[i].equals("Take Photo")) {
+            di.dismiss();
+            MainPotraitActivity.openCamera(this.activity);
+        } else if (this.items[i].equals("Choose From Gallery")) {
+            di.dismiss();
+            MainPotraitActivity.openGallery(this.activity);
+        } else if (this.items[i].equals("Cancel")) {
+            di.dismiss();
+        }
+    }
+}

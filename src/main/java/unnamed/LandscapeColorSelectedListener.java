@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.PorterDuff;
+import android.support.v4.content.ContextCompat;
+import android.widget.RelativeLayout;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
+
+final class LandscapeColorSelectedListener
+  implements ColorPickerListener
+{
+  private LandscapeColorPickerClickListener listener;
+  
+  LandscapeColorSelectedListener(LandscapeColorPickerClickListener paramLandscapeColorPickerClickListener)
+  {
+    listener = paramLandscapeColorPickerClickListener;
+  }
+  
+  @Override
+  @SuppressLint({"WrongConstant"})
+  public final void onColorSelected(int paramInt)
+  {
+    // A plain color background replaces the frame image
+    listener.activity.frameContainer.setBackgroundColor(paramInt);
+    // Kept so the color picker reopens on the chosen color.
+    listener.activity.backgroundColor = paramInt;
+    listener.activity.frameContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+    listener.activity.frameImageView.setImageBitmap(null);
+    // Every panel is closed and its hidden flag set, so the toggle state matches what is shown.
+    MainLandscapeActivity.framesIcon.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.framesLayout.setVisibility(8);
+    MainLandscapeActivity.imageToolsIcon.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.imageToolsLayout.setVisibility(8);
+    MainLandscapeActivity.imageToolsHidden = true;
+    MainLandscapeActivity.menuLayout.setVisibility(8);
+    MainLandscapeActivity.menuIcon.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.menuHidden = true;
+    // If the bar was not already at 0, resetting it runs the intensity listener, which maps 0 to
+    // level 1. This happens before the bar is disabled while a plain color is shown.
+    listener.activity.intensitySeekBar.setProgress(0);
+    listener.activity.intensitySeekBar.setEnabled(false);
+  }
+}

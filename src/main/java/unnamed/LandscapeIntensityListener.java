@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
+
+public final class LandscapeIntensityListener
+  implements SeekBar.OnSeekBarChangeListener
+{
+  private MainLandscapeActivity activity;
+  
+  public LandscapeIntensityListener(MainLandscapeActivity paramMainLandscapeActivity)
+  {
+    activity = paramMainLandscapeActivity;
+  }
+  
+  /**
+   * Each level is applied to a fresh adjustment of sourceBitmap, so levels never stack. The level
+   * is also stored in effectLevel and set as the view's content description.
+   */
+  @Override
+  public final void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  {
+    // Progress 0 is treated as the lowest level, 1
+    if (paramInt == 0)
+    {
+      MainLandscapeActivity.userImageView.setImageBitmap(MainLandscapeActivity.adjustBitmap(MainLandscapeActivity.sourceBitmap, 1));
+      MainLandscapeActivity.userImageView.setContentDescription("1");
+      activity.effectLevel = 1;
+      return;
+    }
+    // Any other progress value is used unchanged as the level; for example, 40 gives level 40.
+    MainLandscapeActivity.userImageView.setImageBitmap(MainLandscapeActivity.adjustBitmap(MainLandscapeActivity.sourceBitmap, paramInt));
+    MainLandscapeActivity.userImageView.setContentDescription(String.valueOf(paramInt));
+    activity.effectLevel = paramInt;
+  }
+  
+  @Override
+  public final void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  
+  @Override
+  public final void onStopTrackingTouch(SeekBar paramSeekBar) {}
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.Color;
+import android.view.View;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingLandscapeActivity;
+
+/**
+ * Selects frame preset 5. It highlights circle 5 and loads drawable o5 into the frame view.
+ */
+public final class LandscapePresetFiveClickListener implements View.OnClickListener {
+    private ImageEditingLandscapeActivity activity;
+
+    public LandscapePresetFiveClickListener(ImageEditingLandscapeActivity activity) {
+        this.activity = activity;
+    }
+    @Override
+    @SuppressLint("WrongConstant")
+    public final void onClick(View view) {
+
+        // Circles 1 to 4 and 6 to 20 go white, leaving circle 5 as the only highlighted option.
+        activity.circleOption1.setCircleColor(Color.WHITE);
+        activity.circleOption2.setCircleColor(Color.WHITE);
+        activity.circleOption3.setCircleColor(Color.WHITE);
+        activity.circleOption4.setCircleColor(Color.WHITE);
+
+        activity.circleOption5.setCircleColor(activity.getResources().getColor(R.color.colorAccent));
+
+        activity.circleOption6.setCircleColor(Color.WHITE);
+        activity.circleOption7.setCircleColor(Color.WHITE);
+        activity.circleOption8.setCircleColor(Color.WHITE);
+        activity.circleOption9.setCircleColor(Color.WHITE);
+        activity.circleOption10.setCircleColor(Color.WHITE);
+        activity.circleOption11.setCircleColor(Color.WHITE);
+        activity.circleOption12.setCircleColor(Color.WHITE);
+        activity.circleOption13.setCircleColor(Color.WHITE);
+        activity.circleOption14.setCircleColor(Color.WHITE);
+        activity.circleOption15.setCircleColor(Color.WHITE);
+        activity.circleOption16.setCircleColor(Color.WHITE);
+        activity.circleOption17.setCircleColor(Color.WHITE);
+        activity.circleOption18.setCircleColor(Color.WHITE);
+        activity.circleOption19.setCircleColor(Color.WHITE);
+        activity.circleOption20.setCircleColor(Color.WHITE);
+        ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o5);
+        // The opacity slider is shown for the new frame.
+        activity.opacitySeekBar.setVisibility(View.VISIBLE);
+        // Alpha starts at defaultOpacity for every preset, whatever value the previous frame was
+        // left at.
+        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.defaultOpacity);
+    }
+}
