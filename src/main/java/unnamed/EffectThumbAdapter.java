@@ -68,9 +68,9 @@ public final class EffectThumbAdapter extends BaseAdapter {
         // Only the item whose position equals selected gets the primary color; every other item
         // gets white.
         if(selected == position)
-            holder.thumb.a(activity.getResources().getColor(R.color.colorPrimary));
+            holder.thumb.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
         else
-            holder.thumb.a(Color.WHITE);
+            holder.thumb.setBorderColor(Color.WHITE);
 
         // Only positions 0 to 18 have an effect, so any further item keeps the plain icon.
         if (position == 0) {

@@ -27,21 +27,21 @@ public final class FilterPresetEightClickListener implements View.OnClickListene
         activity.blurSeek.setEnabled(true);
         // Exactly one button keeps the primary colour; every other button below is set back to
         // white.
-        activity.colorButton12.setColor(activity.getResources().getColor(R.color.colorPrimary));
-        activity.cam1Button.setColor(Color.WHITE);
-        activity.gal1Button.setColor(Color.WHITE);
-        activity.colorBackButton.setColor(Color.WHITE);
-        activity.colorButton3.setColor(Color.WHITE);
-        activity.colorButton4.setColor(Color.WHITE);
-        activity.colorButton5.setColor(Color.WHITE);
-        activity.colorButton6.setColor(Color.WHITE);
-        activity.colorButton7.setColor(Color.WHITE);
-        activity.colorButton8.setColor(Color.WHITE);
-        activity.colorButton9.setColor(Color.WHITE);
-        activity.colorButton10.setColor(Color.WHITE);
-        activity.colorButton11.setColor(Color.WHITE);
-        activity.colorButton2.setColor(Color.WHITE);
-        activity.colorButton1.setColor(Color.WHITE);
+        activity.colorButton12.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+        activity.cam1Button.setBorderColor(Color.WHITE);
+        activity.gal1Button.setBorderColor(Color.WHITE);
+        activity.colorBackButton.setBorderColor(Color.WHITE);
+        activity.colorButton3.setBorderColor(Color.WHITE);
+        activity.colorButton4.setBorderColor(Color.WHITE);
+        activity.colorButton5.setBorderColor(Color.WHITE);
+        activity.colorButton6.setBorderColor(Color.WHITE);
+        activity.colorButton7.setBorderColor(Color.WHITE);
+        activity.colorButton8.setBorderColor(Color.WHITE);
+        activity.colorButton9.setBorderColor(Color.WHITE);
+        activity.colorButton10.setBorderColor(Color.WHITE);
+        activity.colorButton11.setBorderColor(Color.WHITE);
+        activity.colorButton2.setBorderColor(Color.WHITE);
+        activity.colorButton1.setBorderColor(Color.WHITE);
         activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.l12);
         // The decoded resource is passed through identityBitmap before it becomes currentBitmap,
         // which the blur slider reads from.

@@ -25,21 +25,21 @@ public final class FrameOneClickListener implements View.OnClickListener {
         // bar.
         activity.blurSeekBar.setProgress(0);
         activity.blurSeekBar.setEnabled(true);
-        activity.colorSwatch9.a(activity.getResources().getColor(R.color.colorPrimary));
-        activity.cameraCircle.a(-1);
-        activity.galleryCircle.a(-1);
-        activity.colorBackCircle.a(-1);
-        activity.colorSwatch3.a(-1);
-        activity.colorSwatch4.a(-1);
-        activity.colorSwatch5.a(-1);
-        activity.colorSwatch6.a(-1);
-        activity.colorSwatch7.a(-1);
-        activity.colorSwatch8.a(-1);
-        activity.colorSwatch2.a(-1);
-        activity.colorSwatch10.a(-1);
-        activity.colorSwatch11.a(-1);
-        activity.colorSwatch12.a(-1);
-        activity.colorSwatch1.a(-1);
+        activity.colorSwatch9.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+        activity.cameraCircle.setBorderColor(-1);
+        activity.galleryCircle.setBorderColor(-1);
+        activity.colorBackCircle.setBorderColor(-1);
+        activity.colorSwatch3.setBorderColor(-1);
+        activity.colorSwatch4.setBorderColor(-1);
+        activity.colorSwatch5.setBorderColor(-1);
+        activity.colorSwatch6.setBorderColor(-1);
+        activity.colorSwatch7.setBorderColor(-1);
+        activity.colorSwatch8.setBorderColor(-1);
+        activity.colorSwatch2.setBorderColor(-1);
+        activity.colorSwatch10.setBorderColor(-1);
+        activity.colorSwatch11.setBorderColor(-1);
+        activity.colorSwatch12.setBorderColor(-1);
+        activity.colorSwatch1.setBorderColor(-1);
         // -1 layout params are MATCH_PARENT; background 0 is transparent, so an earlier picked
         // color no longer shows.
         activity.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p9);

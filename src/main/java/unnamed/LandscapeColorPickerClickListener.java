@@ -22,23 +22,23 @@ public final class LandscapeColorPickerClickListener
   @Override
   public final void onClick(View paramView)
   {
-    activity.colorButton.setHighlightColor(activity.getResources().getColor(R.color.colorPrimary));
-    activity.galleryButton.setHighlightColor(-1);
-    activity.cameraButton.setHighlightColor(-1);
-    activity.frameButton1.setHighlightColor(-1);
-    activity.frameButton2.setHighlightColor(-1);
-    activity.frameButton3.setHighlightColor(-1);
-    activity.frameButton4.setHighlightColor(-1);
-    activity.frameButton5.setHighlightColor(-1);
-    activity.frameButton6.setHighlightColor(-1);
-    activity.frameButton7.setHighlightColor(-1);
-    activity.frameButton8.setHighlightColor(-1);
-    activity.frameButton9.setHighlightColor(-1);
-    activity.frameButton10.setHighlightColor(-1);
-    activity.frameButton11.setHighlightColor(-1);
-    activity.frameButton12.setHighlightColor(-1);
+    activity.colorBackButton.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+    activity.gal1Button.setBorderColor(-1);
+    activity.cam1Button.setBorderColor(-1);
+    activity.colorButton1.setBorderColor(-1);
+    activity.colorButton2.setBorderColor(-1);
+    activity.colorButton3.setBorderColor(-1);
+    activity.colorButton4.setBorderColor(-1);
+    activity.colorButton5.setBorderColor(-1);
+    activity.colorButton6.setBorderColor(-1);
+    activity.colorButton7.setBorderColor(-1);
+    activity.colorButton8.setBorderColor(-1);
+    activity.colorButton9.setBorderColor(-1);
+    activity.colorButton10.setBorderColor(-1);
+    activity.colorButton11.setBorderColor(-1);
+    activity.colorButton12.setBorderColor(-1);
     // The picker opens on the current backgroundColor. LandscapeColorSelectedListener applies the
     // chosen color and reaches the activity through this listener.
-    new ColorPickerDialog(activity, activity.backgroundColor, new LandscapeColorSelectedListener(this)).dialog.show();
+    new ColorPickerDialog(activity, activity.selectedIndex, new LandscapeColorSelectedListener(this)).dialog.show();
   }
 }

@@ -23,23 +23,23 @@ final class LandscapeColorSelectedListener
   public final void onColorSelected(int paramInt)
   {
     // A plain color background replaces the frame image
-    listener.activity.frameContainer.setBackgroundColor(paramInt);
+    listener.activity.rootLayout.setBackgroundColor(paramInt);
     // Kept so the color picker reopens on the chosen color.
-    listener.activity.backgroundColor = paramInt;
-    listener.activity.frameContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-    listener.activity.frameImageView.setImageBitmap(null);
+    listener.activity.selectedIndex = paramInt;
+    listener.activity.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+    listener.activity.mainImage.setImageBitmap(null);
     // Every panel is closed and its hidden flag set, so the toggle state matches what is shown.
-    MainLandscapeActivity.framesIcon.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.framesLayout.setVisibility(8);
-    MainLandscapeActivity.imageToolsIcon.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.imageToolsLayout.setVisibility(8);
-    MainLandscapeActivity.imageToolsHidden = true;
-    MainLandscapeActivity.menuLayout.setVisibility(8);
-    MainLandscapeActivity.menuIcon.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.menuHidden = true;
+    MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.blurBgLayout.setVisibility(8);
+    MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.seekLayout.setVisibility(8);
+    MainLandscapeActivity.flagEnabled = true;
+    MainLandscapeActivity.backsLayout.setVisibility(8);
+    MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.flagSet = true;
     // If the bar was not already at 0, resetting it runs the intensity listener, which maps 0 to
     // level 1. This happens before the bar is disabled while a plain color is shown.
-    listener.activity.intensitySeekBar.setProgress(0);
-    listener.activity.intensitySeekBar.setEnabled(false);
+    listener.activity.blurSeek.setProgress(0);
+    listener.activity.blurSeek.setEnabled(false);
   }
 }

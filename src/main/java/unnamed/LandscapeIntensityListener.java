@@ -24,15 +24,15 @@ public final class LandscapeIntensityListener
     // Progress 0 is treated as the lowest level, 1
     if (paramInt == 0)
     {
-      MainLandscapeActivity.userImageView.setImageBitmap(MainLandscapeActivity.adjustBitmap(MainLandscapeActivity.sourceBitmap, 1));
-      MainLandscapeActivity.userImageView.setContentDescription("1");
-      activity.effectLevel = 1;
+      MainLandscapeActivity.overlayImage.setImageBitmap(MainLandscapeActivity.createBlurredFrame(MainLandscapeActivity.pendingBitmap, 1));
+      MainLandscapeActivity.overlayImage.setContentDescription("1");
+      activity.sideBlurProgress = 1;
       return;
     }
     // Any other progress value is used unchanged as the level; for example, 40 gives level 40.
-    MainLandscapeActivity.userImageView.setImageBitmap(MainLandscapeActivity.adjustBitmap(MainLandscapeActivity.sourceBitmap, paramInt));
-    MainLandscapeActivity.userImageView.setContentDescription(String.valueOf(paramInt));
-    activity.effectLevel = paramInt;
+    MainLandscapeActivity.overlayImage.setImageBitmap(MainLandscapeActivity.createBlurredFrame(MainLandscapeActivity.pendingBitmap, paramInt));
+    MainLandscapeActivity.overlayImage.setContentDescription(String.valueOf(paramInt));
+    activity.sideBlurProgress = paramInt;
   }
   
   @Override

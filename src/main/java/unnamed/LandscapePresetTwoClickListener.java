@@ -23,28 +23,28 @@ public final class LandscapePresetTwoClickListener implements View.OnClickListen
 
         // Only circle 2 gets the accent color and the other nineteen go white. This keeps a single
         // visible selection across all preset listeners.
-        activity.circleOption1.setCircleColor(Color.WHITE);
+        activity.circleOption1.setBorderColor(Color.WHITE);
 
-        activity.circleOption2.setCircleColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.circleOption2.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
 
-        activity.circleOption3.setCircleColor(Color.WHITE);
-        activity.circleOption4.setCircleColor(Color.WHITE);
-        activity.circleOption5.setCircleColor(Color.WHITE);
-        activity.circleOption6.setCircleColor(Color.WHITE);
-        activity.circleOption7.setCircleColor(Color.WHITE);
-        activity.circleOption8.setCircleColor(Color.WHITE);
-        activity.circleOption9.setCircleColor(Color.WHITE);
-        activity.circleOption10.setCircleColor(Color.WHITE);
-        activity.circleOption11.setCircleColor(Color.WHITE);
-        activity.circleOption12.setCircleColor(Color.WHITE);
-        activity.circleOption13.setCircleColor(Color.WHITE);
-        activity.circleOption14.setCircleColor(Color.WHITE);
-        activity.circleOption15.setCircleColor(Color.WHITE);
-        activity.circleOption16.setCircleColor(Color.WHITE);
-        activity.circleOption17.setCircleColor(Color.WHITE);
-        activity.circleOption18.setCircleColor(Color.WHITE);
-        activity.circleOption19.setCircleColor(Color.WHITE);
-        activity.circleOption20.setCircleColor(Color.WHITE);
+        activity.circleOption3.setBorderColor(Color.WHITE);
+        activity.circleOption4.setBorderColor(Color.WHITE);
+        activity.circleOption5.setBorderColor(Color.WHITE);
+        activity.circleOption6.setBorderColor(Color.WHITE);
+        activity.circleOption7.setBorderColor(Color.WHITE);
+        activity.circleOption8.setBorderColor(Color.WHITE);
+        activity.circleOption9.setBorderColor(Color.WHITE);
+        activity.circleOption10.setBorderColor(Color.WHITE);
+        activity.circleOption11.setBorderColor(Color.WHITE);
+        activity.circleOption12.setBorderColor(Color.WHITE);
+        activity.circleOption13.setBorderColor(Color.WHITE);
+        activity.circleOption14.setBorderColor(Color.WHITE);
+        activity.circleOption15.setBorderColor(Color.WHITE);
+        activity.circleOption16.setBorderColor(Color.WHITE);
+        activity.circleOption17.setBorderColor(Color.WHITE);
+        activity.circleOption18.setBorderColor(Color.WHITE);
+        activity.circleOption19.setBorderColor(Color.WHITE);
+        activity.circleOption20.setBorderColor(Color.WHITE);
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o2);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
         // Each new frame starts at defaultOpacity whatever the slider showed before. The slider's

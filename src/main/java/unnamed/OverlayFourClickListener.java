@@ -22,26 +22,26 @@ public final class OverlayFourClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         // No option is skipped, so whichever option got the accent earlier is set back to -1.
-        activity.circleOption1.a(-1);
-        activity.circleOption2.a(-1);
-        activity.circleOption3.a(-1);
-        activity.circleOption4.a(-1);
-        activity.circleOption5.a(-1);
-        activity.circleOption6.a(-1);
-        activity.circleOption7.a(-1);
-        activity.circleOption8.a(-1);
-        activity.circleOption9.a(activity.getResources().getColor(R.color.colorAccent));
-        activity.circleOption10.a(-1);
-        activity.circleOption11.a(-1);
-        activity.circleOption12.a(-1);
-        activity.circleOption13.a(-1);
-        activity.circleOption14.a(-1);
-        activity.circleOption15.a(-1);
-        activity.circleOption16.a(-1);
-        activity.circleOption17.a(-1);
-        activity.circleOption18.a(-1);
-        activity.circleOption19.a(-1);
-        activity.circleOption20.a(-1);
+        activity.circleOption1.setBorderColor(-1);
+        activity.circleOption2.setBorderColor(-1);
+        activity.circleOption3.setBorderColor(-1);
+        activity.circleOption4.setBorderColor(-1);
+        activity.circleOption5.setBorderColor(-1);
+        activity.circleOption6.setBorderColor(-1);
+        activity.circleOption7.setBorderColor(-1);
+        activity.circleOption8.setBorderColor(-1);
+        activity.circleOption9.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.circleOption10.setBorderColor(-1);
+        activity.circleOption11.setBorderColor(-1);
+        activity.circleOption12.setBorderColor(-1);
+        activity.circleOption13.setBorderColor(-1);
+        activity.circleOption14.setBorderColor(-1);
+        activity.circleOption15.setBorderColor(-1);
+        activity.circleOption16.setBorderColor(-1);
+        activity.circleOption17.setBorderColor(-1);
+        activity.circleOption18.setBorderColor(-1);
+        activity.circleOption19.setBorderColor(-1);
+        activity.circleOption20.setBorderColor(-1);
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o9);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
         // Alpha resets to defaultOpacity on every pick, so an earlier opacity does not carry over.

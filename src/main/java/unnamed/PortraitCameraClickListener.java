@@ -27,23 +27,23 @@ public final class PortraitCameraClickListener
   @Override
   public final void onClick(View paramView)
   {
-    activity.intensitySeekBar.setProgress(0);
-    activity.intensitySeekBar.setEnabled(true);
-    activity.cameraButton.setHighlightColor(activity.getResources().getColor(R.color.colorPrimary));
-    activity.galleryButton.setHighlightColor(-1);
-    activity.colorButton.setHighlightColor(-1);
-    activity.frameButton1.setHighlightColor(-1);
-    activity.frameButton2.setHighlightColor(-1);
-    activity.frameButton3.setHighlightColor(-1);
-    activity.frameButton4.setHighlightColor(-1);
-    activity.frameButton5.setHighlightColor(-1);
-    activity.frameButton6.setHighlightColor(-1);
-    activity.frameButton7.setHighlightColor(-1);
-    activity.frameButton8.setHighlightColor(-1);
-    activity.frameButton9.setHighlightColor(-1);
-    activity.frameButton10.setHighlightColor(-1);
-    activity.frameButton11.setHighlightColor(-1);
-    activity.frameButton12.setHighlightColor(-1);
+    activity.blurSeekBar.setProgress(0);
+    activity.blurSeekBar.setEnabled(true);
+    activity.cameraCircle.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+    activity.galleryCircle.setBorderColor(-1);
+    activity.colorBackCircle.setBorderColor(-1);
+    activity.colorSwatch1.setBorderColor(-1);
+    activity.colorSwatch2.setBorderColor(-1);
+    activity.colorSwatch3.setBorderColor(-1);
+    activity.colorSwatch4.setBorderColor(-1);
+    activity.colorSwatch5.setBorderColor(-1);
+    activity.colorSwatch6.setBorderColor(-1);
+    activity.colorSwatch7.setBorderColor(-1);
+    activity.colorSwatch8.setBorderColor(-1);
+    activity.colorSwatch9.setBorderColor(-1);
+    activity.colorSwatch10.setBorderColor(-1);
+    activity.colorSwatch11.setBorderColor(-1);
+    activity.colorSwatch12.setBorderColor(-1);
     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
     try
     {
@@ -51,16 +51,16 @@ public final class PortraitCameraClickListener
       // With external storage mounted the photo is written to the file shared through the FileProvider
       if ("mounted".equals(Environment.getExternalStorageState()))
       {
-        Uri.fromFile(activity.photoFile);
+        Uri.fromFile(activity.tempPhotoFile);
         // The authority must match the FileProvider declared in the manifest. Otherwise
         // getUriForFile throws IllegalArgumentException, which the catch below does not handle.
-        activity.photoUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".my.package.name.provider", activity.photoFile);
-        uri = activity.photoUri;
+        activity.tempPhotoUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".my.package.name.provider", activity.tempPhotoFile);
+        uri = activity.tempPhotoUri;
       }
       else
       {
-        Uri previousUri = activity.photoUri;
-        uri = DefaultUriHolder.uri;
+        Uri previousUri = activity.tempPhotoUri;
+        uri = DefaultUriHolder.defaultUri;
       }
       // The camera writes the picture to the output Uri. The result arrives in onActivityResult
       // with request code 1888.

@@ -23,23 +23,23 @@ public final class PortraitGalleryClickListener
   @Override
   public final void onClick(View paramView)
   {
-    activity.intensitySeekBar.setProgress(0);
-    activity.intensitySeekBar.setEnabled(true);
-    activity.galleryButton.setHighlightColor(activity.getResources().getColor(R.color.colorPrimary));
-    activity.cameraButton.setHighlightColor(-1);
-    activity.colorButton.setHighlightColor(-1);
-    activity.frameButton1.setHighlightColor(-1);
-    activity.frameButton2.setHighlightColor(-1);
-    activity.frameButton3.setHighlightColor(-1);
-    activity.frameButton4.setHighlightColor(-1);
-    activity.frameButton5.setHighlightColor(-1);
-    activity.frameButton6.setHighlightColor(-1);
-    activity.frameButton7.setHighlightColor(-1);
-    activity.frameButton8.setHighlightColor(-1);
-    activity.frameButton9.setHighlightColor(-1);
-    activity.frameButton10.setHighlightColor(-1);
-    activity.frameButton11.setHighlightColor(-1);
-    activity.frameButton12.setHighlightColor(-1);
+    activity.blurSeekBar.setProgress(0);
+    activity.blurSeekBar.setEnabled(true);
+    activity.galleryCircle.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+    activity.cameraCircle.setBorderColor(-1);
+    activity.colorBackCircle.setBorderColor(-1);
+    activity.colorSwatch1.setBorderColor(-1);
+    activity.colorSwatch2.setBorderColor(-1);
+    activity.colorSwatch3.setBorderColor(-1);
+    activity.colorSwatch4.setBorderColor(-1);
+    activity.colorSwatch5.setBorderColor(-1);
+    activity.colorSwatch6.setBorderColor(-1);
+    activity.colorSwatch7.setBorderColor(-1);
+    activity.colorSwatch8.setBorderColor(-1);
+    activity.colorSwatch9.setBorderColor(-1);
+    activity.colorSwatch10.setBorderColor(-1);
+    activity.colorSwatch11.setBorderColor(-1);
+    activity.colorSwatch12.setBorderColor(-1);
     Intent intent = new Intent("android.intent.action.PICK");
     intent.setType("image/*");
     // The picked image's Uri comes back to onActivityResult under request code 9, kept distinct

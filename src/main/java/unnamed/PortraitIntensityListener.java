@@ -22,10 +22,10 @@ public final class PortraitIntensityListener
   @Override
   public final void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
   {
-    if (activity.frameBitmap != null)
+    if (activity.originalBitmap != null)
     {
-      Bitmap bitmap = MainPotraitActivity.adjustBitmap(activity.frameBitmap, paramInt);
-      activity.frameImageView.setImageBitmap(bitmap);
+      Bitmap bitmap = MainPotraitActivity.applyFilter(activity.originalBitmap, paramInt);
+      activity.imageView.setImageBitmap(bitmap);
     }
   }
   

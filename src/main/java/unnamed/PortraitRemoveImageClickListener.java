@@ -24,20 +24,20 @@ public final class PortraitRemoveImageClickListener
   public final void onClick(View paramView)
   {
     // A null userImageView means no image is placed, so repeated clicks do nothing.
-    if (MainPotraitActivity.userImageView != null)
+    if (MainPotraitActivity.tempImage != null)
     {
-      MainPotraitActivity.userImageView.setImageBitmap(null);
-      RelativeLayout parent = (RelativeLayout)MainPotraitActivity.userImageView.getParent();
+      MainPotraitActivity.tempImage.setImageBitmap(null);
+      RelativeLayout parent = (RelativeLayout)MainPotraitActivity.tempImage.getParent();
       // Emptying the container and dropping its touch listener stops gestures from acting on the
       // removed image.
       parent.removeAllViews();
       parent.setOnTouchListener(null);
-      MainPotraitActivity.userImageView = null;
+      MainPotraitActivity.tempImage = null;
       // 4 hides the button but keeps its layout space.
-      MainPotraitActivity.removeImageButton.setVisibility(4);
-      MainPotraitActivity.imageToolsIcon.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-      MainPotraitActivity.imageToolsLayout.setVisibility(8);
-      MainPotraitActivity.imageToolsHidden = true;
+      MainPotraitActivity.deleteButton.setVisibility(4);
+      MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+      MainPotraitActivity.seekLayout.setVisibility(8);
+      MainPotraitActivity.pendingFlag = true;
     }
   }
 }

@@ -41,28 +41,28 @@ public final class PortraitSaveClickListener
       // Not cancelable, so the dialog stays until the delayed task dismisses it.
       builder.setCancelable(false);
       ((GifView)dialogView.findViewById(R.id.gifView)).a(R.mipmap.ad);
-      currentActivity.adDialog = builder.create();
-      currentActivity.adDialog.getWindow().setBackgroundDrawableResource(17170445);
-      currentActivity.adDialog.show();
+      currentActivity.optionDialog = builder.create();
+      currentActivity.optionDialog.getWindow().setBackgroundDrawableResource(17170445);
+      currentActivity.optionDialog.show();
       // The Handler posts to the thread running this click, so the save runs on the UI thread 2000
       // ms later.
       new Handler().postDelayed(new PortraitSaveDelayedTask(this), 2000L);
       return;
     }
-    MainPotraitActivity.framesIcon.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.framesLayout.setVisibility(8);
-    MainPotraitActivity.imageToolsIcon.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.imageToolsLayout.setVisibility(8);
-    MainPotraitActivity.imageToolsHidden = true;
-    MainPotraitActivity.menuIcon.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.menuLayout.setVisibility(8);
-    MainPotraitActivity.menuHidden = true;
+    MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainPotraitActivity.blurBgLayout.setVisibility(8);
+    MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainPotraitActivity.seekLayout.setVisibility(8);
+    MainPotraitActivity.pendingFlag = true;
+    MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainPotraitActivity.backsLayout.setVisibility(8);
+    MainPotraitActivity.sharedFlag = true;
     // getDrawingCache builds a cache only while caching is enabled. The bitmap is copied before
     // caching is turned off again.
-    activity.frameContainer.setDrawingCacheEnabled(true);
-    MainPotraitActivity.finalBitmap = Bitmap.createBitmap(activity.frameContainer.getDrawingCache());
-    activity.frameContainer.setDrawingCacheEnabled(false);
-    MainPotraitActivity.finalBitmap = MainPotraitActivity.scaleBitmap(MainPotraitActivity.finalBitmap);
-    MainPotraitActivity.saveFinalImage(activity);
+    activity.mainLayout.setDrawingCacheEnabled(true);
+    MainPotraitActivity.selectedBitmap = Bitmap.createBitmap(activity.mainLayout.getDrawingCache());
+    activity.mainLayout.setDrawingCacheEnabled(false);
+    MainPotraitActivity.selectedBitmap = MainPotraitActivity.identityBitmap(MainPotraitActivity.selectedBitmap);
+    MainPotraitActivity.openEditor(activity);
   }
 }

@@ -25,20 +25,20 @@ final class PortraitSaveDelayedTask
   public final void run()
   {
     // The loading dialog is closed first, then the same steps as the direct save path run.
-    this.listener.activity.adDialog.dismiss();
-    MainPotraitActivity.framesIcon.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.framesLayout.setVisibility(8);
-    MainPotraitActivity.imageToolsIcon.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.imageToolsLayout.setVisibility(8);
-    MainPotraitActivity.imageToolsHidden = true;
-    MainPotraitActivity.menuIcon.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.menuLayout.setVisibility(8);
-    MainPotraitActivity.menuHidden = true;
-    this.listener.activity.frameContainer.setDrawingCacheEnabled(true);
-    MainPotraitActivity.finalBitmap = Bitmap.createBitmap(this.listener.activity.frameContainer.getDrawingCache());
-    this.listener.activity.frameContainer.setDrawingCacheEnabled(false);
-    MainPotraitActivity.finalBitmap = MainPotraitActivity.scaleBitmap(MainPotraitActivity.finalBitmap);
-    MainPotraitActivity.saveFinalImage(this.listener.activity);
+    this.listener.activity.optionDialog.dismiss();
+    MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainPotraitActivity.blurBgLayout.setVisibility(8);
+    MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainPotraitActivity.seekLayout.setVisibility(8);
+    MainPotraitActivity.pendingFlag = true;
+    MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainPotraitActivity.backsLayout.setVisibility(8);
+    MainPotraitActivity.sharedFlag = true;
+    this.listener.activity.mainLayout.setDrawingCacheEnabled(true);
+    MainPotraitActivity.selectedBitmap = Bitmap.createBitmap(this.listener.activity.mainLayout.getDrawingCache());
+    this.listener.activity.mainLayout.setDrawingCacheEnabled(false);
+    MainPotraitActivity.selectedBitmap = MainPotraitActivity.identityBitmap(MainPotraitActivity.selectedBitmap);
+    MainPotraitActivity.openEditor(this.listener.activity);
     // The interstitial is shown last, once saveFinalImage has returned.
     MainPotraitActivity.getInterstitialAd(this.listener.activity).show();
   }

@@ -25,30 +25,30 @@ public final class PortraitTemplate1ClickListener
   {
     // Progress is reset before the new frame loads. Any redraw the reset triggers acts on the old
     // frameBitmap and is replaced below.
-    activity.intensitySeekBar.setProgress(0);
-    activity.intensitySeekBar.setEnabled(true);
-    activity.frameButton1.setHighlightColor(activity.getResources().getColor(R.color.colorPrimary));
-    activity.cameraButton.setHighlightColor(-1);
-    activity.galleryButton.setHighlightColor(-1);
-    activity.colorButton.setHighlightColor(-1);
-    activity.frameButton3.setHighlightColor(-1);
-    activity.frameButton4.setHighlightColor(-1);
-    activity.frameButton5.setHighlightColor(-1);
-    activity.frameButton6.setHighlightColor(-1);
-    activity.frameButton7.setHighlightColor(-1);
-    activity.frameButton8.setHighlightColor(-1);
-    activity.frameButton9.setHighlightColor(-1);
-    activity.frameButton10.setHighlightColor(-1);
-    activity.frameButton11.setHighlightColor(-1);
-    activity.frameButton12.setHighlightColor(-1);
-    activity.frameButton2.setHighlightColor(-1);
-    activity.frameBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p1);
+    activity.blurSeekBar.setProgress(0);
+    activity.blurSeekBar.setEnabled(true);
+    activity.colorSwatch1.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+    activity.cameraCircle.setBorderColor(-1);
+    activity.galleryCircle.setBorderColor(-1);
+    activity.colorBackCircle.setBorderColor(-1);
+    activity.colorSwatch3.setBorderColor(-1);
+    activity.colorSwatch4.setBorderColor(-1);
+    activity.colorSwatch5.setBorderColor(-1);
+    activity.colorSwatch6.setBorderColor(-1);
+    activity.colorSwatch7.setBorderColor(-1);
+    activity.colorSwatch8.setBorderColor(-1);
+    activity.colorSwatch9.setBorderColor(-1);
+    activity.colorSwatch10.setBorderColor(-1);
+    activity.colorSwatch11.setBorderColor(-1);
+    activity.colorSwatch12.setBorderColor(-1);
+    activity.colorSwatch2.setBorderColor(-1);
+    activity.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p1);
     // frameBitmap holds the scaled, unadjusted frame, which the intensity listener adjusts afresh
     // on each change.
-    activity.frameBitmap = MainPotraitActivity.scaleBitmap(activity.frameBitmap);
-    activity.frameImageView.setImageBitmap(activity.frameBitmap);
-    activity.frameContainer.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+    activity.originalBitmap = MainPotraitActivity.identityBitmap(activity.originalBitmap);
+    activity.imageView.setImageBitmap(activity.originalBitmap);
+    activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
     // Background 0 is fully transparent, clearing any plain color set earlier.
-    activity.frameContainer.setBackgroundColor(0);
+    activity.mainLayout.setBackgroundColor(0);
   }
 }

@@ -22,28 +22,28 @@ public final class PotraitPresetEightClickListener implements View.OnClickListen
 
         // Circles 1 to 7 and 9 to 20 are cleared to white, so only circle 8 keeps the accent.
         // Every listener must name all twenty circles.
-        activity.colorCircle1.setCircleColor(Color.WHITE);
-        activity.colorCircle2.setCircleColor(Color.WHITE);
-        activity.colorCircle3.setCircleColor(Color.WHITE);
-        activity.colorCircle4.setCircleColor(Color.WHITE);
-        activity.colorCircle5.setCircleColor(Color.WHITE);
-        activity.colorCircle6.setCircleColor(Color.WHITE);
-        activity.colorCircle7.setCircleColor(Color.WHITE);
+        activity.colorCircle1.setBorderColor(Color.WHITE);
+        activity.colorCircle2.setBorderColor(Color.WHITE);
+        activity.colorCircle3.setBorderColor(Color.WHITE);
+        activity.colorCircle4.setBorderColor(Color.WHITE);
+        activity.colorCircle5.setBorderColor(Color.WHITE);
+        activity.colorCircle6.setBorderColor(Color.WHITE);
+        activity.colorCircle7.setBorderColor(Color.WHITE);
 
-        activity.colorCircle8.setCircleColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.colorCircle8.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
 
-        activity.colorCircle9.setCircleColor(Color.WHITE);
-        activity.colorCircle10.setCircleColor(Color.WHITE);
-        activity.colorCircle11.setCircleColor(Color.WHITE);
-        activity.colorCircle12.setCircleColor(Color.WHITE);
-        activity.colorCircle13.setCircleColor(Color.WHITE);
-        activity.colorCircle14.setCircleColor(Color.WHITE);
-        activity.colorCircle15.setCircleColor(Color.WHITE);
-        activity.colorCircle16.setCircleColor(Color.WHITE);
-        activity.colorCircle17.setCircleColor(Color.WHITE);
-        activity.colorCircle18.setCircleColor(Color.WHITE);
-        activity.colorCircle19.setCircleColor(Color.WHITE);
-        activity.colorCircle20.setCircleColor(Color.WHITE);
+        activity.colorCircle9.setBorderColor(Color.WHITE);
+        activity.colorCircle10.setBorderColor(Color.WHITE);
+        activity.colorCircle11.setBorderColor(Color.WHITE);
+        activity.colorCircle12.setBorderColor(Color.WHITE);
+        activity.colorCircle13.setBorderColor(Color.WHITE);
+        activity.colorCircle14.setBorderColor(Color.WHITE);
+        activity.colorCircle15.setBorderColor(Color.WHITE);
+        activity.colorCircle16.setBorderColor(Color.WHITE);
+        activity.colorCircle17.setBorderColor(Color.WHITE);
+        activity.colorCircle18.setBorderColor(Color.WHITE);
+        activity.colorCircle19.setBorderColor(Color.WHITE);
+        activity.colorCircle20.setBorderColor(Color.WHITE);
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o8);
         // The slider is made visible because a frame it can adjust is now shown.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);

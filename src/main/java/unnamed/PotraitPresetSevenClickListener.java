@@ -21,30 +21,30 @@ public final class PotraitPresetSevenClickListener implements View.OnClickListen
     @SuppressLint("WrongConstant")
     public final void onClick(View view) {
 
-        activity.colorCircle1.setCircleColor(Color.WHITE);
-        activity.colorCircle2.setCircleColor(Color.WHITE);
-        activity.colorCircle3.setCircleColor(Color.WHITE);
-        activity.colorCircle4.setCircleColor(Color.WHITE);
-        activity.colorCircle5.setCircleColor(Color.WHITE);
-        activity.colorCircle6.setCircleColor(Color.WHITE);
+        activity.colorCircle1.setBorderColor(Color.WHITE);
+        activity.colorCircle2.setBorderColor(Color.WHITE);
+        activity.colorCircle3.setBorderColor(Color.WHITE);
+        activity.colorCircle4.setBorderColor(Color.WHITE);
+        activity.colorCircle5.setBorderColor(Color.WHITE);
+        activity.colorCircle6.setBorderColor(Color.WHITE);
 
         // Only circle 7 gets the accent color and the other nineteen are white. This keeps a
         // single selection across all preset listeners.
-        activity.colorCircle7.setCircleColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.colorCircle7.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
 
-        activity.colorCircle8.setCircleColor(Color.WHITE);
-        activity.colorCircle9.setCircleColor(Color.WHITE);
-        activity.colorCircle10.setCircleColor(Color.WHITE);
-        activity.colorCircle11.setCircleColor(Color.WHITE);
-        activity.colorCircle12.setCircleColor(Color.WHITE);
-        activity.colorCircle13.setCircleColor(Color.WHITE);
-        activity.colorCircle14.setCircleColor(Color.WHITE);
-        activity.colorCircle15.setCircleColor(Color.WHITE);
-        activity.colorCircle16.setCircleColor(Color.WHITE);
-        activity.colorCircle17.setCircleColor(Color.WHITE);
-        activity.colorCircle18.setCircleColor(Color.WHITE);
-        activity.colorCircle19.setCircleColor(Color.WHITE);
-        activity.colorCircle20.setCircleColor(Color.WHITE);
+        activity.colorCircle8.setBorderColor(Color.WHITE);
+        activity.colorCircle9.setBorderColor(Color.WHITE);
+        activity.colorCircle10.setBorderColor(Color.WHITE);
+        activity.colorCircle11.setBorderColor(Color.WHITE);
+        activity.colorCircle12.setBorderColor(Color.WHITE);
+        activity.colorCircle13.setBorderColor(Color.WHITE);
+        activity.colorCircle14.setBorderColor(Color.WHITE);
+        activity.colorCircle15.setBorderColor(Color.WHITE);
+        activity.colorCircle16.setBorderColor(Color.WHITE);
+        activity.colorCircle17.setBorderColor(Color.WHITE);
+        activity.colorCircle18.setBorderColor(Color.WHITE);
+        activity.colorCircle19.setBorderColor(Color.WHITE);
+        activity.colorCircle20.setBorderColor(Color.WHITE);
 
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o7);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);

@@ -23,28 +23,28 @@ public final class PotraitPresetTenClickListener implements View.OnClickListener
 
         // Circles 1 to 9 and 11 to 20 go white, leaving circle 10 as the only highlighted option
         // among the twenty.
-        activity.colorCircle1.setCircleColor(Color.WHITE);
-        activity.colorCircle2.setCircleColor(Color.WHITE);
-        activity.colorCircle3.setCircleColor(Color.WHITE);
-        activity.colorCircle4.setCircleColor(Color.WHITE);
-        activity.colorCircle5.setCircleColor(Color.WHITE);
-        activity.colorCircle6.setCircleColor(Color.WHITE);
-        activity.colorCircle7.setCircleColor(Color.WHITE);
-        activity.colorCircle8.setCircleColor(Color.WHITE);
-        activity.colorCircle9.setCircleColor(Color.WHITE);
+        activity.colorCircle1.setBorderColor(Color.WHITE);
+        activity.colorCircle2.setBorderColor(Color.WHITE);
+        activity.colorCircle3.setBorderColor(Color.WHITE);
+        activity.colorCircle4.setBorderColor(Color.WHITE);
+        activity.colorCircle5.setBorderColor(Color.WHITE);
+        activity.colorCircle6.setBorderColor(Color.WHITE);
+        activity.colorCircle7.setBorderColor(Color.WHITE);
+        activity.colorCircle8.setBorderColor(Color.WHITE);
+        activity.colorCircle9.setBorderColor(Color.WHITE);
 
-        activity.colorCircle10.setCircleColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.colorCircle10.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
 
-        activity.colorCircle11.setCircleColor(Color.WHITE);
-        activity.colorCircle12.setCircleColor(Color.WHITE);
-        activity.colorCircle13.setCircleColor(Color.WHITE);
-        activity.colorCircle14.setCircleColor(Color.WHITE);
-        activity.colorCircle15.setCircleColor(Color.WHITE);
-        activity.colorCircle16.setCircleColor(Color.WHITE);
-        activity.colorCircle17.setCircleColor(Color.WHITE);
-        activity.colorCircle18.setCircleColor(Color.WHITE);
-        activity.colorCircle19.setCircleColor(Color.WHITE);
-        activity.colorCircle20.setCircleColor(Color.WHITE);
+        activity.colorCircle11.setBorderColor(Color.WHITE);
+        activity.colorCircle12.setBorderColor(Color.WHITE);
+        activity.colorCircle13.setBorderColor(Color.WHITE);
+        activity.colorCircle14.setBorderColor(Color.WHITE);
+        activity.colorCircle15.setBorderColor(Color.WHITE);
+        activity.colorCircle16.setBorderColor(Color.WHITE);
+        activity.colorCircle17.setBorderColor(Color.WHITE);
+        activity.colorCircle18.setBorderColor(Color.WHITE);
+        activity.colorCircle19.setBorderColor(Color.WHITE);
+        activity.colorCircle20.setBorderColor(Color.WHITE);
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o10);
         // The opacity slider is shown for the newly chosen frame.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);

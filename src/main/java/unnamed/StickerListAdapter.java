@@ -49,9 +49,9 @@ public final class StickerListAdapter extends RecyclerView.Adapter {
         stickerViewHolder.image.setImageResource(((StickerItem) items.get(position)).iconResId);
         // Only the row at selectedPosition gets the primary color; every other row gets white.
         if (selectedPosition == position)
-            stickerViewHolder.image.a(activity.getResources().getColor(R.color.colorPrimary));
+            stickerViewHolder.image.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
         else
-            stickerViewHolder.image.a(Color.WHITE);
+            stickerViewHolder.image.setBorderColor(Color.WHITE);
         // Each bind creates a new listener that captures this position, so it only stays correct
         // while the row is rebound after items move.
         stickerViewHolder.container.setOnClickListener(new StickerClickListener(this, position));

@@ -247,20 +247,20 @@ public class MainLandscapeActivity extends AppCompatActivity {
         colorButton11 = findViewById(R.id.b11);
         colorButton12 = findViewById(R.id.b12);
 
-        colorButton1.a(getResources().getColor(R.color.colorPrimary));
-        cam1Button.a(-1);
-        gal1Button.a(-1);
-        colorBackButton.a(-1);
-        colorButton3.a(-1);
-        colorButton4.a(-1);
-        colorButton5.a(-1);
-        colorButton6.a(-1);
-        colorButton7.a(-1);
-        colorButton8.a(-1);
-        colorButton9.a(-1);
-        colorButton10.a(-1);
-        colorButton11.a(-1);
-        colorButton12.a(-1);
+        colorButton1.setBorderColor(getResources().getColor(R.color.colorPrimary));
+        cam1Button.setBorderColor(-1);
+        gal1Button.setBorderColor(-1);
+        colorBackButton.setBorderColor(-1);
+        colorButton3.setBorderColor(-1);
+        colorButton4.setBorderColor(-1);
+        colorButton5.setBorderColor(-1);
+        colorButton6.setBorderColor(-1);
+        colorButton7.setBorderColor(-1);
+        colorButton8.setBorderColor(-1);
+        colorButton9.setBorderColor(-1);
+        colorButton10.setBorderColor(-1);
+        colorButton11.setBorderColor(-1);
+        colorButton12.setBorderColor(-1);
 
         // A bundled drawable is shown until the user picks or captures a photo.
         currentBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.l1);
