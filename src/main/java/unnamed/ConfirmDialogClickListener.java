@@ -21,7 +21,7 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 			case -1:
 				// Deletes by the imageUri string together with the stored position, then hides the
 				// bottom bar.
-				this.activity.adapter.deleteItem(String.valueOf(this.activity.imageUri), this.activity.position);
+				this.activity.adapter.deleteDelayed(String.valueOf(this.activity.imageUri), this.activity.position);
 				this.activity.hideBottomBar();
 				break;
 			default:

@@ -21,7 +21,7 @@ public final class FilterItemClickListener implements AdapterView.OnItemClickLis
     public final void onItemClick(AdapterView parent, View view, int position, long id) {
         // The index is stored before notifying, so the redraw from notifyDataSetChanged reads the
         // new position and highlights the tapped cell.
-        ImageEditingLandscapeActivity.getEffectAdapter(activity).selectedIndex = position;
+        ImageEditingLandscapeActivity.getEffectAdapter(activity).selected = position;
         ImageEditingLandscapeActivity.getEffectAdapter(activity).notifyDataSetChanged();
 
         // A position above 18 still moves the highlight but applies no effect. A new filter cell

@@ -21,7 +21,7 @@ public final class FontItemClickListener implements AdapterView.OnItemClickListe
 	                                      <?> parent, View view, int position, long id) {
 		// Position indexes fontNames directly, so list items must be in the same order as
 		// fontNames. Each click loads the typeface from assets again.
-		AddTextActivity.setSelectedFont(this.activity, Typeface.createFromAsset(this.activity.getAssets(), this.activity.fontNames[position]));
+		AddTextActivity.setTypeface(this.activity, Typeface.createFromAsset(this.activity.getAssets(), this.activity.fontNames[position]));
 		// The input field and the preview both take the stored typeface, which keeps them in step.
 		AddTextActivity.getTextInput(this.activity).setTypeface(AddTextActivity.getTypeface(this.activity));
 		this.textView.setTypeface(AddTextActivity.getTypeface(this.activity));

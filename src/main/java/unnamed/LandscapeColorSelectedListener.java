@@ -20,7 +20,7 @@ final class LandscapeColorSelectedListener
   
   @Override
   @SuppressLint({"WrongConstant"})
-  public final void onColorSelected(int paramInt)
+  public final void onColorPicked(int paramInt)
   {
     // A plain color background replaces the frame image
     listener.activity.rootLayout.setBackgroundColor(paramInt);

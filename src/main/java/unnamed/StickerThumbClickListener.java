@@ -17,7 +17,7 @@ final class StickerThumbClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        adapter.listener.onThumbSelected(position);
+        adapter.listener.onStickerClick(position);
     }
 
 }

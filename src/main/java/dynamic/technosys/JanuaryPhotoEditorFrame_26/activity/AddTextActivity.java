@@ -68,6 +68,8 @@ public class AddTextActivity extends Activity {
      */
     private int selectedFont = -1;
     private Typeface typeface;
+    // Applied by the done button even when no swatch was picked, so it starts opaque.
+    private int selectedColor = Color.WHITE;
 
     public static int getTextSize() {
         return textSize;
@@ -89,6 +91,15 @@ public class AddTextActivity extends Activity {
     public static Typeface setTypeface(AddTextActivity activity, Typeface typeface) {
         activity.typeface = typeface;
         return typeface;
+    }
+
+    public static int getSelectedColor(AddTextActivity activity) {
+        return activity.selectedColor;
+    }
+
+    public static int setSelectedColor(AddTextActivity activity, int selectedColor) {
+        activity.selectedColor = selectedColor;
+        return selectedColor;
     }
 
     public static int setGravity(AddTextActivity activity, int gravity) {

@@ -33,7 +33,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.view.HorizontalListView;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.StickerItem;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.sticker.StickerItem;
 import unnamed.AppData;
 import unnamed.EmptyEditorListener;
 import unnamed.OverlayOneClickListener;
@@ -53,7 +53,7 @@ import unnamed.OverlayFourteenClickListener;
 import unnamed.OverlayFifteenClickListener;
 import unnamed.StickerChangeListener;
 import unnamed.ImageLayoutListener;
-import unnamed.OpacitySeekBarListener;
+import unnamed.FrameAlphaSeekBarListener;
 import unnamed.FilterItemClickListener;
 import unnamed.AdjustSeekBarListener;
 import unnamed.InterstitialAdHandler;
@@ -164,7 +164,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
             effectIcons.add(R.mipmap.ic_launcher);
         }
         effectAdapter = new EffectThumbAdapter(ImageEditingLandscapeActivity.this, effectIcons);
-        effectListView.setItemAdapter(effectAdapter);
+        effectListView.setAdapter(effectAdapter);
         effectListView.setOnItemClickListener(new FilterItemClickListener(this));
 
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
@@ -178,7 +178,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         // Stickers start unlocked so they can be moved. saveImage locks them before capturing the
         // frame.
         stickerView.setConstrained(true);
-        stickerView.stickerListener = new StickerChangeListener(this);
+        stickerView.stickerCallback = new StickerChangeListener(this);
 
         stickerButton = (ImageView) findViewById(R.id.iv_sticker);
         galleryButton = (ImageView) findViewById(R.id.iv_gallery);
@@ -238,7 +238,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         circleOption18.setOnClickListener(new OverlayThirteenClickListener(this));
         circleOption19.setOnClickListener(new OverlayFourteenClickListener(this));
         circleOption20.setOnClickListener(new OverlayFifteenClickListener(this));
-        opacitySeekBar.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
+        opacitySeekBar.setOnSeekBarChangeListener(new FrameAlphaSeekBarListener(this));
     }
 
     @Override
@@ -434,7 +434,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         frameLayout.draw(new Canvas(b));
         // The bitmap is also kept in AppData, so other screens can read the saved result.
         AppData.bitmap = b;
-        new SaveImageTask(activity, AppData.bitmap).execute(new File[0]);
+        new SaveImageTask(activity, AppData.bitmap).execute();
     }
 
     /**

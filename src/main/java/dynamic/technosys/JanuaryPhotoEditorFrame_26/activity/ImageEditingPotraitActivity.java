@@ -32,7 +32,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.view.HorizontalListView;
 import java.io.File;
 import java.util.ArrayList;
 
-import unnamed.StickerItem;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.sticker.StickerItem;
 import unnamed.AppData;
 import unnamed.PotraitActivityCallback;
 import unnamed.PotraitPresetSixClickListener;
@@ -63,7 +63,7 @@ import unnamed.FrameStyle2Listener;
 import unnamed.FrameStyle3Listener;
 import unnamed.FrameStyle4Listener;
 import unnamed.FrameStyle5Listener;
-import unnamed.SaveImageTask;
+import unnamed.PotraitSaveImageTask;
 import unnamed.EffectThumbAdapter;
 import unnamed.ActivityCallback;
 
@@ -114,7 +114,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         this.photoImage = findViewById(R.id.iv_img);
         // The preview comes from a static field of MainPotraitActivity, so that field must be set
         // before this screen starts. A null bitmap leaves the photo view empty.
-        this.photoImage.setImageBitmap(MainPotraitActivity.previewBitmap);
+        this.photoImage.setImageBitmap(MainPotraitActivity.selectedBitmap);
         this.photoImage.getViewTreeObserver().addOnGlobalLayoutListener(new PreviewLayoutListener(this));
         this.brightnessSeekBar = findViewById(R.id.seek_bright);
         this.brightnessSeekBar.setOnSeekBarChangeListener(new ProgressOffsetSeekListener(this));
@@ -128,7 +128,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
             this.effectIcons.add(Integer.valueOf(R.mipmap.ic_launcher));
         }
         this.effectAdapter = new EffectThumbAdapter(this, this.effectIcons);
-        this.effectList.attachAdapter(this.effectAdapter);
+        this.effectList.setAdapter(this.effectAdapter);
         this.effectList.setOnItemClickListener(new FilterItemClickListener2(this));
         // The interstitial is created and starts loading as soon as the screen opens, so it can be
         // ready before the user finishes editing.
@@ -406,7 +406,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         // The result is kept in the static AppData.bitmap, and the same reference is handed to the
         // save task, which runs with no File arguments.
         AppData.bitmap = bitmap;
-        new SaveImageTask(obj, AppData.bitmap).execute(new File[0]);
+        new PotraitSaveImageTask(obj, AppData.bitmap).execute();
     }
 
     public static InterstitialAd getInterstitialAd(ImageEditingPotraitActivity obj) {

@@ -496,6 +496,8 @@ public class MainLandscapeActivity extends AppCompatActivity {
                 case PICTURE_REQUEST_CODE:
                     bitmap = CropActivity.resultBitmap;
                     mainImage.setImageBitmap(bitmap);
+                    // The blur bar works from currentBitmap, so the own photo becomes its source.
+                    currentBitmap = bitmap;
                     break;
 
                 case CROP_REQUEST_CODE:

@@ -424,6 +424,8 @@ public class MainPotraitActivity extends AppCompatActivity {
                     // The result of a request-9 crop replaces the main image.
                     Bitmap bitmapblur = CropActivity.resultBitmap;
                     imageView.setImageBitmap(bitmapblur);
+                    // The blur bar works from originalBitmap, so the own photo becomes its source.
+                    originalBitmap = bitmapblur;
                     break;
             }
         }

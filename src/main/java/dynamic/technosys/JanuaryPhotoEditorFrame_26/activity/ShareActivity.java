@@ -85,13 +85,13 @@ public class ShareActivity extends AppCompatActivity{
 			bottomBannerLayout.setVisibility(View.GONE);
 		}
 		
-		imagePath=AppData.imagePath;
+		imagePath=AppData.filePath;
 		shareImage=(ImageView)findViewById(R.id.shareImg);
 		blurImage=(ImageView)findViewById(R.id.blurImg);
 		
 		// When no bitmap is held, the blurred background is left unset.
-		if (AppData.savedBitmap!=null) {
-			blurImage.setImageBitmap(blurBitmap(AppData.savedBitmap, 24));
+		if (AppData.bitmap!=null) {
+			blurImage.setImageBitmap(blurBitmap(AppData.bitmap, 24));
 		}
 		
 		shareImage.setImageURI(Uri.parse(imagePath));
@@ -139,7 +139,7 @@ public class ShareActivity extends AppCompatActivity{
 				if (dialogCount == 6) {
 					dialogCount = 1;
 				}
-				AppData.putInt(ShareActivity.this, "dialog_count", dialogCount);
+				AppData.saveInt(ShareActivity.this, "dialog_count", dialogCount);
 			}
 		}
 	}
@@ -210,7 +210,7 @@ public class ShareActivity extends AppCompatActivity{
 		// The authority must match the provider declared for this app: its package name plus
 		// ".my.package.name.provider". getUriForFile throws IllegalArgumentException if the file
 		// lies outside the provider's configured paths.
-		Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", new File(AppData.imagePath));
+		Uri uri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", new File(AppData.filePath));
 		Intent shareIntent = new Intent(Intent.ACTION_SEND);
 		shareIntent.setType("*/*");
 		// An empty name leaves the intent without a package, so the system lets the user pick the

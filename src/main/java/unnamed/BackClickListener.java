@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.view.View;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
+
+public final class BackClickListener
+  implements View.OnClickListener
+{
+  private MainLandscapeActivity activity;
+  
+  public BackClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  {
+    activity = paramMainLandscapeActivity;
+  }
+  
+  /**
+   * Routes the on-screen back button through onBackPressed, so both take the same path.
+   */
+  @Override
+  public final void onClick(View paramView)
+  {
+    activity.onBackPressed();
+  }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.content.FileProvider;
+import android.view.View;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
+
+public final class CameraClickListener
+  implements View.OnClickListener
+{
+  private MainLandscapeActivity activity;
+  
+  public CameraClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  {
+    activity = paramMainLandscapeActivity;
+  }
+  
+  /**
+   * The intensity bar and highlights are reset before the camera is launched, so they change even
+   * when no camera app is found.
+   */
+  @Override
+  public final void onClick(View paramView)
+  {
+    activity.blurSeek.setProgress(0);
+    activity.blurSeek.setEnabled(true);
+    activity.cam1Button.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+    activity.gal1Button.setBorderColor(-1);
+    activity.colorBackButton.setBorderColor(-1);
+    activity.colorButton1.setBorderColor(-1);
+    activity.colorButton2.setBorderColor(-1);
+    activity.colorButton3.setBorderColor(-1);
+    activity.colorButton4.setBorderColor(-1);
+    activity.colorButton5.setBorderColor(-1);
+    activity.colorButton6.setBorderColor(-1);
+    activity.colorButton7.setBorderColor(-1);
+    activity.colorButton8.setBorderColor(-1);
+    activity.colorButton9.setBorderColor(-1);
+    activity.colorButton10.setBorderColor(-1);
+    activity.colorButton11.setBorderColor(-1);
+    activity.colorButton12.setBorderColor(-1);
+    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+    try
+    {
+      Uri uri;
+      // With external storage mounted the camera writes tempPhotoFile through the FileProvider.
+      if ("mounted".equals(Environment.getExternalStorageState()))
+      {
+        // The authority must match the FileProvider declared in the manifest. Otherwise
+        // getUriForFile throws IllegalArgumentException, which the catch below does not handle.
+        activity.photoUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".my.package.name.provider", activity.tempPhotoFile);
+        uri = activity.photoUri;
+      }
+      else
+      {
+        uri = DefaultUriHolder.defaultUri;
+      }
+      // The camera writes the picture to the output Uri. The result arrives in onActivityResult
+      // with request code 1888.
+      intent.putExtra("output", uri);
+      intent.putExtra("return-data", true);
+      activity.startActivityForResult(intent, 1888);
+      return;
+    }
+    catch (ActivityNotFoundException exception)
+    {
+      // Reached when no app handles image capture; the click then ends with nothing launched.
+      return;
+    }
+  }
+}

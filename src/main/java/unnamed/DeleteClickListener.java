@@ -1,0 +1,43 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.PorterDuff;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
+
+public final class DeleteClickListener
+  implements View.OnClickListener
+{
+  private MainLandscapeActivity activity;
+  
+  public DeleteClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  {
+    activity = paramMainLandscapeActivity;
+  }
+  
+  @Override
+  @SuppressLint({"WrongConstant"})
+  public final void onClick(View paramView)
+  {
+    // A null overlayImage means no image is placed, so repeated clicks do nothing.
+    if (MainLandscapeActivity.overlayImage != null)
+    {
+      MainLandscapeActivity.overlayImage.setImageBitmap(null);
+      RelativeLayout parent = (RelativeLayout)MainLandscapeActivity.overlayImage.getParent();
+      // Emptying the container and dropping its touch listener stops gestures from acting on the
+      // removed image.
+      parent.removeAllViews();
+      parent.setOnTouchListener(null);
+      MainLandscapeActivity.overlayImage = null;
+      // 4 hides the button but keeps its layout space.
+      MainLandscapeActivity.deleteButton.setVisibility(4);
+      MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+      MainLandscapeActivity.seekLayout.setVisibility(8);
+      MainLandscapeActivity.flagEnabled = true;
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.os.Handler;
+import android.support.v4.content.ContextCompat;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
+
+import lal.adhish.gifprogressbar.GifView;
+
+public final class DoneClickListener
+  implements View.OnClickListener
+{
+  final MainLandscapeActivity activity;
+  
+  public DoneClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  {
+    activity = paramMainLandscapeActivity;
+  }
+  
+  /**
+   * Both paths close every panel, snapshot rootLayout into resultBitmap and open the editor.
+   * DoneDelayedTask repeats the steps below and must stay in step with them.
+   */
+  @Override
+  @SuppressLint({"WrongConstant"})
+  public final void onClick(View paramView)
+  {
+    // With an ad ready, a loading dialog is shown first and the image is saved after a delay
+    if ((MainLandscapeActivity.getInterstitialAd(this.activity) != null) && (MainLandscapeActivity.getInterstitialAd(this.activity).isAdLoaded()))
+    {
+      MainLandscapeActivity currentActivity = this.activity;
+      AlertDialog.Builder builder = new AlertDialog.Builder(currentActivity);
+      View dialogView = currentActivity.getLayoutInflater().inflate(R.layout.dialog_ad, null);
+      builder.setView(dialogView);
+      // Not cancelable, so the dialog stays until the delayed task dismisses it.
+      builder.setCancelable(false);
+      ((GifView)dialogView.findViewById(R.id.gifView)).a(R.mipmap.ad);
+      currentActivity.optionsDialog = builder.create();
+      currentActivity.optionsDialog.getWindow().setBackgroundDrawableResource(17170445);
+      currentActivity.optionsDialog.show();
+      // The Handler posts to the thread running this click, so the save runs on the UI thread 2000
+      // ms later.
+      new Handler().postDelayed(new DoneDelayedTask(this), 2000L);
+      return;
+    }
+    MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.blurBgLayout.setVisibility(8);
+    MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.seekLayout.setVisibility(8);
+    MainLandscapeActivity.flagEnabled = true;
+    MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.backsLayout.setVisibility(8);
+    MainLandscapeActivity.flagSet = true;
+    // getDrawingCache builds a cache only while caching is enabled. The bitmap is copied before
+    // caching is turned off again.
+    activity.rootLayout.setDrawingCacheEnabled(true);
+    MainLandscapeActivity.resultBitmap = Bitmap.createBitmap(activity.rootLayout.getDrawingCache());
+    activity.rootLayout.setDrawingCacheEnabled(false);
+    MainLandscapeActivity.resultBitmap = MainLandscapeActivity.identityBitmap(MainLandscapeActivity.resultBitmap);
+    MainLandscapeActivity.startImageEditing(activity);
+  }
+}

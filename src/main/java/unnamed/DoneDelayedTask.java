@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.support.v4.content.ContextCompat;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
+
+/**
+ * The ad path's save step, run after the 2000 ms delay. It holds the click listener to reach its
+ * activity.
+ */
+final class DoneDelayedTask
+  implements Runnable
+{
+  private DoneClickListener listener;
+  
+  DoneDelayedTask(DoneClickListener paramDoneClickListener)
+  {
+    listener = paramDoneClickListener;
+  }
+  
+  @Override
+  public final void run()
+  {
+    // The loading dialog is closed first, then the same steps as the direct save path run.
+    this.listener.activity.optionsDialog.dismiss();
+    MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.blurBgLayout.setVisibility(8);
+    MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.seekLayout.setVisibility(8);
+    MainLandscapeActivity.flagEnabled = true;
+    MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
+    MainLandscapeActivity.backsLayout.setVisibility(8);
+    MainLandscapeActivity.flagSet = true;
+    this.listener.activity.rootLayout.setDrawingCacheEnabled(true);
+    MainLandscapeActivity.resultBitmap = Bitmap.createBitmap(this.listener.activity.rootLayout.getDrawingCache());
+    this.listener.activity.rootLayout.setDrawingCacheEnabled(false);
+    MainLandscapeActivity.resultBitmap = MainLandscapeActivity.identityBitmap(MainLandscapeActivity.resultBitmap);
+    MainLandscapeActivity.startImageEditing(this.listener.activity);
+    // The interstitial is shown last, once startImageEditing has returned.
+    MainLandscapeActivity.getInterstitialAd(this.listener.activity).show();
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Parameters of EditorControl.applyLayers.
+ */
+public final class EditParams {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State returned by EditorControl.getState.
+ */
+public final class EditState {
+}

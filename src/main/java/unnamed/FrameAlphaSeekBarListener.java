@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.widget.SeekBar;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingLandscapeActivity;
+
+public final class FrameAlphaSeekBarListener implements SeekBar.OnSeekBarChangeListener {
+    private ImageEditingLandscapeActivity activity;
+    public FrameAlphaSeekBarListener(ImageEditingLandscapeActivity activity){
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        // Stored so that later frame clicks reapply this same opacity to whichever overlay they
+        // show.
+        this.activity.defaultOpacity = progress;
+        ImageEditingLandscapeActivity.getFrameView(this.activity).setAlpha(this.activity.defaultOpacity);
+    }
+
+    /**
+     * Touch start and stop need no handling; every progress change is applied at once.
+     */
+    @Override
+    public final void onStartTrackingTouch(SeekBar seekBar) {
+    }
+
+    @Override
+    public final void onStopTrackingTouch(SeekBar seekBar) {
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Layer handled by EditorControl.
+ */
+public final class Layer {
+}

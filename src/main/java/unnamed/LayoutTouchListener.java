@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainPotraitActivity;
+
+/**
+ * Set on each photo layer (child 0 the plain crop, child 1 its blurred-edge copy). A touch makes
+ * the layer the current one for the opacity bar, edge-blur bar and delete button; dragging moves it.
+ */
+public final class LayoutTouchListener implements View.OnTouchListener {
+    private MainPotraitActivity activity;
+    private float downX, downY, startX, startY;
+
+    public LayoutTouchListener(MainPotraitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint({"WrongConstant", "ClickableViewAccessibility"})
+    public final boolean onTouch(View view, MotionEvent event) {
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                RelativeLayout layer = (RelativeLayout) view;
+                MainPotraitActivity.tempImage = (ImageView) layer.getChildAt(1);
+                MainPotraitActivity.cachedBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
+                MainPotraitActivity.deleteButton.setVisibility(0);
+                // The bars show this layer's own radius (range as set after its crop) and opacity.
+                int radius = Integer.parseInt(MainPotraitActivity.tempImage.getContentDescription().toString());
+                int cachedWidth = MainPotraitActivity.cachedBitmap.getWidth();
+                int cachedHeight = MainPotraitActivity.cachedBitmap.getHeight();
+                MainPotraitActivity.sideBlurSeekBar.setMax(Math.min(cachedWidth, cachedHeight) / 3);
+                MainPotraitActivity.sideBlurSeekBar.setProgress(radius);
+                this.activity.sideBlurRadius = radius;
+                MainPotraitActivity.opacitySeekBar.setProgress(MainPotraitActivity.opacitySeekBar.getMax() - MainPotraitActivity.tempImage.getImageAlpha());
+                downX = event.getRawX();
+                downY = event.getRawY();
+                startX = view.getTranslationX();
+                startY = view.getTranslationY();
+                return true;
+            case MotionEvent.ACTION_MOVE:
+                view.setTranslationX(startX + event.getRawX() - downX);
+                view.setTranslationY(startY + event.getRawY() - downY);
+                return true;
+            default:
+                return true;
+        }
+    }
+}

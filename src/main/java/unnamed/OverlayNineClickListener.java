@@ -1,0 +1,50 @@
+package unnamed;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingLandscapeActivity;
+
+/**
+ * circleOption14 gets the accent color, the other nineteen get -1, and drawable o14 goes on the
+ * frame view.
+ */
+public final class OverlayNineClickListener implements View.OnClickListener {
+
+    private ImageEditingLandscapeActivity activity;
+
+    public OverlayNineClickListener(ImageEditingLandscapeActivity activity) {
+        this.activity = activity;
+    }
+
+    @SuppressLint("WrongConstant")
+    @Override
+    public final void onClick(View view) {
+        // No option is skipped, so whichever option got the accent earlier is set back to -1.
+        activity.circleOption1.setBorderColor(-1);
+        activity.circleOption2.setBorderColor(-1);
+        activity.circleOption3.setBorderColor(-1);
+        activity.circleOption4.setBorderColor(-1);
+        activity.circleOption5.setBorderColor(-1);
+        activity.circleOption6.setBorderColor(-1);
+        activity.circleOption7.setBorderColor(-1);
+        activity.circleOption8.setBorderColor(-1);
+        activity.circleOption9.setBorderColor(-1);
+        activity.circleOption10.setBorderColor(-1);
+        activity.circleOption11.setBorderColor(-1);
+        activity.circleOption12.setBorderColor(-1);
+        activity.circleOption13.setBorderColor(-1);
+        activity.circleOption14.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.circleOption15.setBorderColor(-1);
+        activity.circleOption16.setBorderColor(-1);
+        activity.circleOption17.setBorderColor(-1);
+        activity.circleOption18.setBorderColor(-1);
+        activity.circleOption19.setBorderColor(-1);
+        activity.circleOption20.setBorderColor(-1);
+        ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o14);
+        activity.opacitySeekBar.setVisibility(View.VISIBLE);
+        // Alpha resets to defaultOpacity on every pick, so an earlier opacity does not carry over.
+        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.defaultOpacity);
+    }
+}

@@ -1,0 +1,108 @@
+package unnamed;
+
+import android.app.ProgressDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.media.MediaScannerConnection;
+import android.os.AsyncTask;
+import android.os.Environment;
+import android.os.Handler;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingPotraitActivity;
+import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ShareActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+
+import lal.adhish.gifprogressbar.GifView;
+
+/**
+ * Writes the bitmap to a PNG off the UI thread, then opens the share screen, with an interstitial
+ * shown first when one is loaded. The portrait twin of SaveImageTask; the media scan needs no
+ * callback here.
+ */
+public final class PotraitSaveImageTask extends AsyncTask<Void, Void, File> {
+    final ImageEditingPotraitActivity activity;
+    private Bitmap bitmap;
+    private ProgressDialog progressDialog;
+
+    @Override
+    protected final File doInBackground(Void[] params) {
+        return saveImage();
+    }
+
+    @Override
+    protected final void onPostExecute(File file) {
+        progressDialog.dismiss();
+        activity.stickerView.setStickersEnabled(false);
+        // Registers the new file with the media scanner so gallery apps can list it.
+        MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, null);
+        // When an ad is loaded, a non-cancelable wait dialog stays up for 2000 ms before sharing
+        // and the ad open. Otherwise sharing opens at once, with the same request code 1.
+        if (ImageEditingPotraitActivity.getInterstitialAd(activity) != null && ImageEditingPotraitActivity.getInterstitialAd(activity).isAdLoaded()) {
+            // Show a short animated dialog before the interstitial ad
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_ad, null);
+            builder.setView(dialogView);
+            builder.setCancelable(false);
+            ((GifView) dialogView.findViewById(R.id.gifView)).a(R.mipmap.ad);
+            activity.dialog = builder.create();
+            activity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+            activity.dialog.show();
+            new Handler().postDelayed(new PotraitShareDelayRunnable(this), 2000L);
+        } else
+            activity.startActivityForResult(new Intent(activity, ShareActivity.class), 1);
+    }
+
+    public PotraitSaveImageTask(ImageEditingPotraitActivity activity, Bitmap bitmap) {
+        this.activity = activity;
+        this.bitmap = bitmap;
+    }
+
+    private File saveImage() {
+        File imageFile = null;
+        Bitmap bitmap = this.bitmap;
+        File sd = Environment.getExternalStorageDirectory();
+        File myDir = new File(sd.getAbsolutePath() + "/" + activity.getResources().getString(R.string.app_name));
+        myDir.mkdirs();
+        // Names are stamped to the second, so two saves within the same second share one file
+        // name.
+        String imageFileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png";
+        imageFile = new File(myDir, imageFileName);
+        imageFile.renameTo(imageFile);
+        final String imageUrl = "file://" + sd.getAbsolutePath() + "/" + activity.getResources().getString(R.string.app_name) + "/" + imageFileName;
+        // The path is stored before writing, so it is set even when the write fails.
+        AppData.filePath = sd.getAbsolutePath() + "/" + activity.getResources().getString(R.string.app_name) + "/" + imageFileName;
+        try {
+            OutputStream fileOutputStream = new FileOutputStream(imageFile);
+            // PNG is lossless, so the quality value 100 has no effect.
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+
+            fileOutputStream.flush();
+            fileOutputStream.close();
+
+        } catch (Exception e) {
+            // A failure is only printed. The same File is still returned, and it is still scanned
+            // and shared.
+            e.printStackTrace();
+
+        }
+        return imageFile;
+    }
+
+    @Override
+    protected final void onPreExecute() {
+        progressDialog = new ProgressDialog(activity);
+        progressDialog.setTitle("Please wait...");
+        // The dialog cannot be cancelled, so the screen stays blocked while the file is written.
+        // onPostExecute dismisses it.
+        progressDialog.setCancelable(false);
+        progressDialog.show();
+    }
+}

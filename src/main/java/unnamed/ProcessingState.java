@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * State named by ProcessingStateException.
+ */
+public final class ProcessingState {
+}
