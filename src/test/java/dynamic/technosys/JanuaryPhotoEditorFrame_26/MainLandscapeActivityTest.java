@@ -198,7 +198,8 @@ public class MainLandscapeActivityTest {
         assertEquals(ImageEditingLandscapeActivity.class.getName(), next.getComponent().getClassName());
         Bitmap snap = MainLandscapeActivity.resultBitmap;
         assertEquals(activity.findViewById(R.id.rel).getWidth(), snap.getWidth());
-        assertEquals(BitmapFactory.decodeResource(activity.getResources(), R.drawable.l1).getPixel(0, 0),
+        Bitmap l1 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.l1);
+        assertEquals(l1.getPixel(l1.getWidth() / 2, l1.getHeight() / 2),
                 snap.getPixel(snap.getWidth() / 2, snap.getHeight() / 2));
         // Without a loaded ad the editor opens at once.
         MainLandscapeActivity.getInterstitialAd(activity).destroy();

@@ -360,7 +360,8 @@ public class MainPotraitActivityTest {
         Bitmap snap = MainPotraitActivity.selectedBitmap;
         assertEquals(rel.getWidth(), snap.getWidth());
         assertEquals(rel.getHeight(), snap.getHeight());
-        assertEquals(BitmapFactory.decodeResource(activity.getResources(), R.drawable.p1).getPixel(0, 0),
+        Bitmap p1 = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p1);
+        assertEquals(p1.getPixel(p1.getWidth() / 2, p1.getHeight() / 2),
                 snap.getPixel(snap.getWidth() / 2, snap.getHeight() / 2));
     }
 
