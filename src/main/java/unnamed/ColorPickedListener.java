@@ -25,8 +25,6 @@ final class ColorPickedListener implements ColorPickerListener {
         this.host.activity.mainLayout.setBackgroundColor(color);
         this.host.activity.selectedIndex = color;
         this.host.activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        // Clears the frame image so the color shows; a frame listener loads a new one.
-        this.host.activity.imageView.setImageBitmap(null);
         // Every panel is closed and every icon goes back to white.
         MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.blurBgLayout.setVisibility(8);
@@ -39,5 +37,8 @@ final class ColorPickedListener implements ColorPickerListener {
         // Blur is reset and disabled; only the frame listeners enable it again.
         this.host.activity.blurSeekBar.setProgress(0);
         this.host.activity.blurSeekBar.setEnabled(false);
+        // Clears the frame image so the color shows; a frame listener loads a new one. Cleared after
+        // the reset, whose blur listener puts the unblurred frame back into the image.
+        this.host.activity.imageView.setImageBitmap(null);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Camera output used when external storage is not mounted. Nothing sets it, so the camera is then
- * given no output location and the crop reads the private temp file.
+ * Camera output used when external storage is not mounted: the FileProvider uri of the private temp
+ * file, set by the main screens when they choose that file.
  */
 public final class DefaultUriHolder {
     public static Uri defaultUri;

@@ -42,8 +42,8 @@ public final class GalleryClickListener
     activity.colorButton12.setBorderColor(-1);
     Intent intent = new Intent("android.intent.action.PICK");
     intent.setType("image/*");
-    // The picked image's Uri comes back to onActivityResult under request code 9, kept distinct
-    // from the camera's 1888.
-    activity.startActivityForResult(intent, 9);
+    // The picked image's Uri comes back to onActivityResult under its own request code, kept
+    // distinct from the camera's 1888 and the crop's.
+    activity.startActivityForResult(intent, MainLandscapeActivity.PICK_REQUEST_CODE);
   }
 }

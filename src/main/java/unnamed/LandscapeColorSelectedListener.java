@@ -27,7 +27,6 @@ final class LandscapeColorSelectedListener
     // Kept so the color picker reopens on the chosen color.
     listener.activity.selectedIndex = paramInt;
     listener.activity.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-    listener.activity.mainImage.setImageBitmap(null);
     // Every panel is closed and its hidden flag set, so the toggle state matches what is shown.
     MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.blurBgLayout.setVisibility(8);
@@ -38,8 +37,9 @@ final class LandscapeColorSelectedListener
     MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.flagSet = true;
     // If the bar was not already at 0, resetting it runs the intensity listener, which maps 0 to
-    // level 1. This happens before the bar is disabled while a plain color is shown.
+    // level 1 and shows the frame again, so the frame image is cleared only after it.
     listener.activity.blurSeek.setProgress(0);
     listener.activity.blurSeek.setEnabled(false);
+    listener.activity.mainImage.setImageBitmap(null);
   }
 }

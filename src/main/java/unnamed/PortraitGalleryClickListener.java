@@ -42,8 +42,8 @@ public final class PortraitGalleryClickListener
     activity.colorSwatch12.setBorderColor(-1);
     Intent intent = new Intent("android.intent.action.PICK");
     intent.setType("image/*");
-    // The picked image's Uri comes back to onActivityResult under request code 9, kept distinct
-    // from the camera's 1888.
-    activity.startActivityForResult(intent, 9);
+    // The picked image's Uri comes back to onActivityResult under request code 10, kept distinct
+    // from the camera's 1888 and the crop's 9.
+    activity.startActivityForResult(intent, 10);
   }
 }

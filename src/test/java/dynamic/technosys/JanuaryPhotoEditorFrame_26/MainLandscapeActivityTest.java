@@ -5,11 +5,14 @@ import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTe
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.answerCrop;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.answerGallery;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.assertOnlyHighlighted;
+import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.cancelCropOfAGalleryPick;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.chooseSource;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.clearFileProviderCache;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.edges;
+import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.pickColourAfterBlur;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.shown;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.stripes;
+import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.takePhotosWithStorageNotMounted;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -95,7 +98,7 @@ public class MainLandscapeActivityTest {
     public void blurBarBlursTheBackgroundByItsValue() throws Exception {
         click(R.id.gal1);
         assertOnlyHighlighted(activity, R.id.gal1, CIRCLES);
-        answerGallery(activity, 9);
+        answerGallery(activity, 10);
         Bitmap photo = stripes(80, 60);
         answerCrop(activity, 9, photo);
         click(R.id.blurBGLay);
@@ -130,11 +133,26 @@ public class MainLandscapeActivityTest {
         answerCrop(activity, 9, fromCamera);
         assertSame(fromCamera, shown(image()));
         click(R.id.gal1);
-        answerGallery(activity, 9);
+        answerGallery(activity, 10);
         Bitmap fromGallery = stripes(40, 20);
         answerCrop(activity, 9, fromGallery);
         assertSame(fromGallery, shown(image()));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void colourPickedAfterBlurIsNotHiddenByThePreset() {
+        pickColourAfterBlur(activity);
+    }
+
+    @Test
+    public void cancellingTheCropOfAGalleryPickKeepsTheBackground() throws Exception {
+        cancelCropOfAGalleryPick(activity);
+    }
+
+    @Test
+    public void cameraWithStorageNotMountedWritesThePrivateTempFile() throws Exception {
+        takePhotosWithStorageNotMounted(MainLandscapeActivity.class);
     }
 
     @Test

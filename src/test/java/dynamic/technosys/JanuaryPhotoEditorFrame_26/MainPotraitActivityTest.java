@@ -113,10 +113,8 @@ public class MainPotraitActivityTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, sent.intent.getAction());
         assertEquals(requestCode, sent.requestCode);
         Uri out = sent.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        // The provider's one root, external_files, is external storage.
         assertEquals("content", out.getScheme());
-        File file = new File(Environment.getExternalStorageDirectory(), out.getPath().replaceFirst("^/external_files/", ""));
-        try (OutputStream o = new FileOutputStream(file)) {
+        try (OutputStream o = a.getContentResolver().openOutputStream(out)) {
             stripes(60, 40).compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         shadowOf(a).receiveResult(sent.intent, Activity.RESULT_OK, null);
@@ -166,6 +164,50 @@ public class MainPotraitActivityTest {
         }
     }
 
+    // ---- cases both screens run ----
+
+    /** A colour picked with the blur bar up shows alone: resetting the bar must not bring the preset back. */
+    static void pickColourAfterBlur(Activity a) {
+        a.findViewById(R.id.b6).performClick();
+        SeekBar bar = (SeekBar) a.findViewById(R.id.seek_blurbg);
+        bar.setProgress(120);
+        a.findViewById(R.id.colorback).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNull(shown((ImageView) a.findViewById(R.id.image)));
+        assertEquals(0, bar.getProgress());
+        assertFalse(bar.isEnabled());
+    }
+
+    /** The gallery pick has its own request code, so only the crop's result replaces the background. */
+    static void cancelCropOfAGalleryPick(Activity a) throws Exception {
+        a.findViewById(R.id.b4).performClick();
+        ImageView image = (ImageView) a.findViewById(R.id.image);
+        Bitmap before = shown(image);
+        a.findViewById(R.id.gal1).performClick();
+        answerGallery(a, 10);
+        ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+        assertEquals(9, crop.requestCode);
+        shadowOf(a).receiveResult(crop.intent, Activity.RESULT_CANCELED, null);
+        assertSame(before, shown(image));
+    }
+
+    /** Storage not mounted: the camera writes the private temp file, for the background and for a layer. */
+    static void takePhotosWithStorageNotMounted(Class<? extends Activity> screen) throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_REMOVED);
+        Activity a = Robolectric.buildActivity(screen).setup().get();
+        a.findViewById(R.id.cam1).performClick();
+        answerCamera(a, 1888);
+        Bitmap background = stripes(30, 30);
+        answerCrop(a, 9, background);
+        assertSame(background, shown((ImageView) a.findViewById(R.id.image)));
+        a.findViewById(R.id.camgalLay).performClick();
+        chooseSource(0);
+        answerCamera(a, 3);
+        answerCrop(a, 8, stripes(60, 40));
+        assertEquals(1, ((ViewGroup) a.findViewById(R.id.rel1)).getChildCount());
+    }
+
     static final int[] CIRCLES = {R.id.cam1, R.id.gal1, R.id.colorback, R.id.b1, R.id.b2, R.id.b3, R.id.b4, R.id.b5,
             R.id.b6, R.id.b7, R.id.b8, R.id.b9, R.id.b10, R.id.b11, R.id.b12};
 
@@ -206,7 +248,7 @@ public class MainPotraitActivityTest {
     @Test
     public void blurBarBlursTheBackgroundByItsValue() throws Exception {
         click(R.id.gal1);
-        answerGallery(activity, 9);
+        answerGallery(activity, 10);
         Bitmap photo = stripes(80, 60);
         answerCrop(activity, 9, photo);
         click(R.id.blurBGLay);
@@ -251,11 +293,26 @@ public class MainPotraitActivityTest {
         answerCrop(activity, 9, fromCamera);
         assertSame(fromCamera, shown(image()));
         click(R.id.gal1);
-        answerGallery(activity, 9);
+        answerGallery(activity, 10);
         Bitmap fromGallery = stripes(40, 20);
         answerCrop(activity, 9, fromGallery);
         assertSame(fromGallery, shown(image()));
         assertNull(shadowOf(activity).getNextStartedActivityForResult());
+    }
+
+    @Test
+    public void colourPickedAfterBlurIsNotHiddenByThePreset() {
+        pickColourAfterBlur(activity);
+    }
+
+    @Test
+    public void cancellingTheCropOfAGalleryPickKeepsTheBackground() throws Exception {
+        cancelCropOfAGalleryPick(activity);
+    }
+
+    @Test
+    public void cameraWithStorageNotMountedWritesThePrivateTempFile() throws Exception {
+        takePhotosWithStorageNotMounted(MainPotraitActivity.class);
     }
 
     @Test

@@ -93,6 +93,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
     public static final int GALLERY_REQUEST_CODE = 2;
     public static final int CAMERA_REQUEST_CODE = 3;
     private static final int CROP_REQUEST_CODE = 8;
+    public static final int PICK_REQUEST_CODE = 10;
     public Uri photoUri;
 
     public static Bitmap pendingBitmap;
@@ -179,6 +180,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
             tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
         } else {
             tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
+            DefaultUriHolder.defaultUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", tempPhotoFile);
         }
 
         // Set some parameters to null for reset
@@ -588,10 +590,9 @@ public class MainLandscapeActivity extends AppCompatActivity {
             startActivityForResult(intent, PICTURE_REQUEST_CODE);
         }
 
-        // For PICTURE_REQUEST_CODE, both the switch case above and this block run, in that order.
-        // Any failure here, including data or its Uri being null, is swallowed, and no crop is
-        // started.
-        if (requestCode == PICTURE_REQUEST_CODE && resultCode == RESULT_OK) {
+        // The gallery pick is cropped under PICTURE_REQUEST_CODE. Any failure here, including data
+        // or its Uri being null, is swallowed, and no crop is started.
+        if (requestCode == PICK_REQUEST_CODE && resultCode == RESULT_OK) {
             try {
 
                 InputStream inputStream = getContentResolver().openInputStream(data.getData());

@@ -136,6 +136,7 @@ public class MainPotraitActivity extends AppCompatActivity {
             this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
         } else {
             this.tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
+            DefaultUriHolder.defaultUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", this.tempPhotoFile);
         }
         tempImage = null;
         this.imageView = (ImageView) findViewById(R.id.image);
@@ -438,9 +439,9 @@ public class MainPotraitActivity extends AppCompatActivity {
             i.putExtra("image-path", this.tempPhotoFile.getAbsolutePath());
             startActivityForResult(i, 9);
         }
-        // Since -1 is RESULT_OK, this also runs after case 9 of the switch for the same result. It
-        // copies data.getData() into the temp file and starts another crop under request 9.
-        if (requestCode == 9) {
+        // The gallery pick (request 10): copies data.getData() into the temp file and crops it under
+        // request 9.
+        if (requestCode == 10) {
             if (resultCode == -1) {
                 try {
                     InputStream imageStream = getContentResolver().openInputStream(data.getData());
