@@ -5,20 +5,21 @@ import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTe
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.answerCrop;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.answerGallery;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.assertOnlyHighlighted;
+import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.blurTheOwnPhoto;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.cancelCropOfAGalleryPick;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.chooseSource;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.clearFileProviderCache;
-import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.edges;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.pickColourAfterBlur;
+import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.showBackgrounds;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.shown;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.stripes;
+import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.takeAndPickBackgrounds;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.takePhotosWithStorageNotMounted;
 import static dynamic.technosys.JanuaryPhotoEditorFrame_26.MainPotraitActivityTest.touch;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,30 +86,13 @@ public class MainLandscapeActivityTest {
 
     @Test
     public void backgroundsShowTheirImageAndHighlightOnlyTheTappedCircle() {
-        int[] drawables = {R.drawable.l1, R.drawable.l2, R.drawable.l3, R.drawable.l4, R.drawable.l5, R.drawable.l6,
-                R.drawable.l7, R.drawable.l8, R.drawable.l9, R.drawable.l10, R.drawable.l11, R.drawable.l12};
-        for (int i = 0; i < 12; i++) {
-            click(CIRCLES[i + 3]);
-            assertTrue(shown(image()).sameAs(BitmapFactory.decodeResource(activity.getResources(), drawables[i])));
-            assertOnlyHighlighted(activity, CIRCLES[i + 3], CIRCLES);
-        }
+        showBackgrounds(activity, R.drawable.l1, R.drawable.l2, R.drawable.l3, R.drawable.l4, R.drawable.l5, R.drawable.l6,
+                R.drawable.l7, R.drawable.l8, R.drawable.l9, R.drawable.l10, R.drawable.l11, R.drawable.l12);
     }
 
     @Test
     public void blurBarBlursTheBackgroundByItsValue() throws Exception {
-        click(R.id.gal1);
-        assertOnlyHighlighted(activity, R.id.gal1, CIRCLES);
-        answerGallery(activity, 10);
-        Bitmap photo = stripes(80, 60);
-        answerCrop(activity, 9, photo);
-        click(R.id.blurBGLay);
-        SeekBar bar = (SeekBar) activity.findViewById(R.id.seek_blurbg);
-        bar.setProgress(30);
-        long light = edges(shown(image()));
-        bar.setProgress(120);
-        assertTrue(light < edges(photo) && edges(shown(image())) < light);
-        bar.setProgress(0);
-        assertTrue(shown(image()).sameAs(photo));
+        blurTheOwnPhoto(activity);
     }
 
     @Test
@@ -126,18 +110,7 @@ public class MainLandscapeActivityTest {
 
     @Test
     public void cameraAndGalleryPhotosBecomeTheMainImageThroughTheCrop() throws Exception {
-        click(R.id.cam1);
-        assertOnlyHighlighted(activity, R.id.cam1, CIRCLES);
-        answerCamera(activity, 1888);
-        Bitmap fromCamera = stripes(30, 30);
-        answerCrop(activity, 9, fromCamera);
-        assertSame(fromCamera, shown(image()));
-        click(R.id.gal1);
-        answerGallery(activity, 10);
-        Bitmap fromGallery = stripes(40, 20);
-        answerCrop(activity, 9, fromGallery);
-        assertSame(fromGallery, shown(image()));
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        takeAndPickBackgrounds(activity);
     }
 
     @Test

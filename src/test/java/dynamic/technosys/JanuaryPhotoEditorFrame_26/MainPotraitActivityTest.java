@@ -166,6 +166,52 @@ public class MainPotraitActivityTest {
 
     // ---- cases both screens run ----
 
+    /** Each preset circle shows its drawable and is the only one highlighted. */
+    static void showBackgrounds(Activity a, int... drawables) {
+        for (int i = 0; i < 12; i++) {
+            a.findViewById(CIRCLES[i + 3]).performClick();
+            assertTrue(shown((ImageView) a.findViewById(R.id.image)).sameAs(BitmapFactory.decodeResource(a.getResources(), drawables[i])));
+            assertOnlyHighlighted(a, CIRCLES[i + 3], CIRCLES);
+        }
+    }
+
+    /** A gallery photo, through the crop, is blurred more as the bar rises and shown as it was at 0. */
+    static void blurTheOwnPhoto(Activity a) throws Exception {
+        a.findViewById(R.id.gal1).performClick();
+        assertOnlyHighlighted(a, R.id.gal1, CIRCLES);
+        answerGallery(a, 10);
+        Bitmap photo = stripes(80, 60);
+        answerCrop(a, 9, photo);
+        a.findViewById(R.id.blurBGLay).performClick();
+        assertEquals(View.VISIBLE, a.findViewById(R.id.ll_blurbg).getVisibility());
+        ImageView image = (ImageView) a.findViewById(R.id.image);
+        SeekBar bar = (SeekBar) a.findViewById(R.id.seek_blurbg);
+        bar.setProgress(30);
+        long light = edges(shown(image));
+        bar.setProgress(120);
+        assertTrue(light < edges(photo) && edges(shown(image)) < light);
+        bar.setProgress(0);
+        assertTrue(shown(image).sameAs(photo));
+        assertEquals(edges(stripes(80, 60)), edges(photo));
+    }
+
+    /** Camera and gallery photos each become the background through the crop. */
+    static void takeAndPickBackgrounds(Activity a) throws Exception {
+        ImageView image = (ImageView) a.findViewById(R.id.image);
+        a.findViewById(R.id.cam1).performClick();
+        assertOnlyHighlighted(a, R.id.cam1, CIRCLES);
+        answerCamera(a, 1888);
+        Bitmap fromCamera = stripes(30, 30);
+        answerCrop(a, 9, fromCamera);
+        assertSame(fromCamera, shown(image));
+        a.findViewById(R.id.gal1).performClick();
+        answerGallery(a, 10);
+        Bitmap fromGallery = stripes(40, 20);
+        answerCrop(a, 9, fromGallery);
+        assertSame(fromGallery, shown(image));
+        assertNull(shadowOf(a).getNextStartedActivityForResult());
+    }
+
     /** A colour picked with the blur bar up shows alone: resetting the bar must not bring the preset back. */
     static void pickColourAfterBlur(Activity a) {
         a.findViewById(R.id.b6).performClick();
@@ -236,32 +282,13 @@ public class MainPotraitActivityTest {
 
     @Test
     public void backgroundsShowTheirImageAndHighlightOnlyTheTappedCircle() {
-        int[] drawables = {R.drawable.p1, R.drawable.p2, R.drawable.p3, R.drawable.p4, R.drawable.p5, R.drawable.p6,
-                R.drawable.p7, R.drawable.p8, R.drawable.p9, R.drawable.p10, R.drawable.p11, R.drawable.p12};
-        for (int i = 0; i < 12; i++) {
-            click(CIRCLES[i + 3]);
-            assertTrue(shown(image()).sameAs(BitmapFactory.decodeResource(activity.getResources(), drawables[i])));
-            assertOnlyHighlighted(activity, CIRCLES[i + 3], CIRCLES);
-        }
+        showBackgrounds(activity, R.drawable.p1, R.drawable.p2, R.drawable.p3, R.drawable.p4, R.drawable.p5, R.drawable.p6,
+                R.drawable.p7, R.drawable.p8, R.drawable.p9, R.drawable.p10, R.drawable.p11, R.drawable.p12);
     }
 
     @Test
     public void blurBarBlursTheBackgroundByItsValue() throws Exception {
-        click(R.id.gal1);
-        answerGallery(activity, 10);
-        Bitmap photo = stripes(80, 60);
-        answerCrop(activity, 9, photo);
-        click(R.id.blurBGLay);
-        assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_blurbg).getVisibility());
-        SeekBar bar = (SeekBar) activity.findViewById(R.id.seek_blurbg);
-        bar.setProgress(30);
-        long light = edges(shown(image()));
-        bar.setProgress(120);
-        long strong = edges(shown(image()));
-        assertTrue(light < edges(photo) && strong < light);
-        bar.setProgress(0);
-        assertTrue(shown(image()).sameAs(photo));
-        assertEquals(edges(stripes(80, 60)), edges(photo));
+        blurTheOwnPhoto(activity);
     }
 
     @Test
@@ -286,18 +313,7 @@ public class MainPotraitActivityTest {
 
     @Test
     public void cameraAndGalleryPhotosBecomeTheMainImageThroughTheCrop() throws Exception {
-        click(R.id.cam1);
-        assertOnlyHighlighted(activity, R.id.cam1, CIRCLES);
-        answerCamera(activity, 1888);
-        Bitmap fromCamera = stripes(30, 30);
-        answerCrop(activity, 9, fromCamera);
-        assertSame(fromCamera, shown(image()));
-        click(R.id.gal1);
-        answerGallery(activity, 10);
-        Bitmap fromGallery = stripes(40, 20);
-        answerCrop(activity, 9, fromGallery);
-        assertSame(fromGallery, shown(image()));
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        takeAndPickBackgrounds(activity);
     }
 
     @Test
