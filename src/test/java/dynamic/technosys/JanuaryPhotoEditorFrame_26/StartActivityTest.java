@@ -48,7 +48,9 @@ public class StartActivityTest {
         return activity;
     }
 
+    /** The screen opened once the 2 s wait behind a loaded interstitial is over. */
     private String nextScreen(StartActivity activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         // Runtime permission requests go out as intents too: they are no screen of the app.
         while (intent != null && PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) {
@@ -78,10 +80,16 @@ public class StartActivityTest {
     }
 
     @Test
-    public void orientationDialogOpensPortraitOrLandscape() {
+    public void orientationDialogOpensPortraitOrLandscapeBehindTheInterstitial() {
         StartActivity activity = start(true);
+        assertTrue(StartActivity.getInterstitialAd(activity).isAdLoaded());
         choose(activity, R.id.ll_start_potrait);
+        assertTrue(activity.adDialog.isShowing());
+        assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(MainPotraitActivity.class.getName(), nextScreen(activity));
+        assertFalse(activity.adDialog.isShowing());
+        // Dismissing the shown interstitial loads the next one.
+        assertTrue(StartActivity.getInterstitialAd(activity).isAdLoaded());
         choose(activity, R.id.ll_start_landscape);
         assertEquals(MainLandscapeActivity.class.getName(), nextScreen(activity));
     }
@@ -115,21 +123,15 @@ public class StartActivityTest {
     }
 
     @Test
-    public void offlineShowsTheInterstitialDialogBeforeOpening() {
+    public void offlineOpensAtOnceWithoutAds() {
         ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(connectivity).setActiveNetworkInfo(null);
         StartActivity activity = start(true);
         assertEquals(0, ((LinearLayout) activity.findViewById(R.id.banner_container)).getChildCount());
-        assertTrue(StartActivity.getInterstitialAd(activity).isAdLoaded());
+        assertNull(StartActivity.getInterstitialAd(activity));
 
         choose(activity, R.id.ll_start_potrait);
-        assertTrue(activity.adDialog.isShowing());
-        assertNull(nextScreen(activity));
-
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertFalse(activity.adDialog.isShowing());
-        assertEquals(MainPotraitActivity.class.getName(), nextScreen(activity));
-        // Dismissing the shown interstitial loads the next one.
-        assertTrue(StartActivity.getInterstitialAd(activity).isAdLoaded());
+        assertNull(activity.adDialog);
+        assertEquals(MainPotraitActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

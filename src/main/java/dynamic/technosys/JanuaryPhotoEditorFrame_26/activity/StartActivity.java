@@ -101,8 +101,8 @@ public class StartActivity extends AppCompatActivity{
 		findViewById(R.id.ll_creation).setOnClickListener(new StartOptionTwoClickListener(this));
 		findViewById(R.id.rate).setOnClickListener(new StartClickListener(this));
 
-		// Connected: native and banner ads load. Offline at creation: only the interstitial is
-		// created, so interstitialAd is null in the connected case.
+		// Connected: native, banner and interstitial ads load. Offline at creation no ad is
+		// created, so interstitialAd stays null and each screen opens at once.
 		if(isNetworkConnected()){
 			LinearLayout nativeAdContainer = (LinearLayout)findViewById(R.id.native_ad_container);
 
@@ -124,7 +124,6 @@ public class StartActivity extends AppCompatActivity{
 // Request an ad
 			bannerAdView.setAdListener(new StartBannerAdListener(this));
 			bannerAdView.loadAd();
-		} else {
 			interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
 			interstitialAd.setAdListener(new StartInterstitialAdListener(this));
 			interstitialAd.loadAd();
@@ -246,7 +245,10 @@ public class StartActivity extends AppCompatActivity{
 	@Override
 	protected void onDestroy() {
 		Log.d("hello", "ondestroy");
-		// Either ad may be null, depending on which network branch ran in onCreate.
+		// The ads are null when onCreate ran offline.
+		if (bannerAdView != null) {
+			bannerAdView.destroy();
+		}
 		if (interstitialAd != null) {
 			Log.d("hello", "interstrial");
 			interstitialAd.destroy();
