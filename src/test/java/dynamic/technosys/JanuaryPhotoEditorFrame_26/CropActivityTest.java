@@ -1,7 +1,6 @@
 package dynamic.technosys.JanuaryPhotoEditorFrame_26;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -33,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -168,17 +168,16 @@ public class CropActivityTest {
     }
 
     @Test
-    public void missingOrUnreadableFileLeavesNoImage() throws Exception {
+    public void missingOrUnreadableFileClosesUnanswered() throws Exception {
         File unreadable = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.png");
         try (FileOutputStream out = new FileOutputStream(unreadable)) {
             out.write("not an image".getBytes("UTF-8"));
         }
         for (String path : new String[]{"/nowhere/missing.png", unreadable.getPath()}) {
-            CropActivity.resultBitmap = Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888);
             CropActivity activity = open(path);
-            assertFalse(activity.isFinishing());
-            assertNull(cropView(activity).a());
-            assertNull(done(activity));
+            assertTrue(activity.isFinishing());
+            assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
+            assertEquals("Could not open the image.", ShadowToast.getTextOfLatestToast());
         }
     }
 }

@@ -14,10 +14,12 @@ import android.net.NetworkInfo;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -93,8 +95,9 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         } else {
             bannerBottomLayout.setVisibility(View.GONE);
         }
-        // Any Exception or Error, including an OutOfMemoryError from decoding or scaling, ends
-        // setup silently. A missing or undecodable file leaves the cropper without an image.
+        // Any Exception or Error, including an OutOfMemoryError from decoding or scaling, is
+        // reported and closes the cropper unanswered (RESULT_CANCELED), so a missing or
+        // undecodable file changes nothing on the calling screen.
         try {
             this.cropView = (CropImageView) findViewById(R.id.cropImageView);
             this.freeButton = (LinearLayout) findViewById(R.id.lll_free);
@@ -185,10 +188,10 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
             if (this.cropView.a() == null) {
                 this.cropView.setImageBitmap(this.sourceBitmap);
             }
-        } catch (Exception e) {
-
-        } catch (java.lang.Error error) {
-
+        } catch (Exception | java.lang.Error error) {
+            Log.e("CropActivity", "Image not loaded", error);
+            Toast.makeText(this, "Could not open the image.", Toast.LENGTH_SHORT).show();
+            finish();
         }
     }
 
@@ -350,10 +353,10 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                 default:
                     break;
             }
-        } catch (Exception e) {
-
-        } catch (java.lang.Error error) {
-
+        } catch (Exception | java.lang.Error error) {
+            // The screen stays open, so the user can try again or cancel.
+            Log.e("CropActivity", "Image not cropped", error);
+            Toast.makeText(this, "Could not crop the image.", Toast.LENGTH_SHORT).show();
         }
     }
 
