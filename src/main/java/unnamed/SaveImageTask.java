@@ -9,6 +9,7 @@ import android.os.Environment;
 import android.os.Handler;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
+import android.widget.Toast;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingLandscapeActivity;
@@ -16,6 +17,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ShareActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -39,6 +41,11 @@ public final class SaveImageTask extends AsyncTask<Void, Void, File> {
     @Override
     protected final void onPostExecute(File file) {
         progressDialog.dismiss();
+        // Null: nothing was written, so there is nothing to scan or share.
+        if (file == null) {
+            Toast.makeText(activity, "Could not save the image.", Toast.LENGTH_SHORT).show();
+            return;
+        }
         activity.stickerView.setStickersEnabled(false);
         // Registers the new file with the media scanner so gallery apps can list it.
         MediaScannerConnection.scanFile(activity, new String[]{file.toString()}, null, new MediaScanCompletedListener(this));
@@ -76,21 +83,24 @@ public final class SaveImageTask extends AsyncTask<Void, Void, File> {
         imageFile = new File(myDir, imageFileName);
         imageFile.renameTo(imageFile);
         final String imageUrl = "file://" + sd.getAbsolutePath() + "/" + activity.getResources().getString(R.string.app_name) + "/" + imageFileName;
-        // The path is stored before writing, so it is set even when the write fails.
-        AppData.filePath = sd.getAbsolutePath() + "/" + activity.getResources().getString(R.string.app_name) + "/" + imageFileName;
         try {
             OutputStream fileOutputStream = new FileOutputStream(imageFile);
-            // PNG is lossless, so the quality value 100 has no effect.
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
+            // PNG is lossless, so the quality value 100 has no effect. compress answers false
+            // when the stream fails, e.g. on full storage.
+            boolean written = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
 
             fileOutputStream.flush();
             fileOutputStream.close();
-
+            if (!written) {
+                throw new IOException("PNG not written: " + imageFile);
+            }
+            // The path is stored only once the file is written.
+            AppData.filePath = sd.getAbsolutePath() + "/" + activity.getResources().getString(R.string.app_name) + "/" + imageFileName;
         } catch (Exception e) {
-            // A failure is only printed. The same File is still returned, and it is still scanned
-            // and shared.
+            // The partial file is removed and null returned, so nothing is scanned or shared.
             e.printStackTrace();
-
+            imageFile.delete();
+            return null;
         }
         return imageFile;
     }

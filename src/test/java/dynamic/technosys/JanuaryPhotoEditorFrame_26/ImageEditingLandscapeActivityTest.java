@@ -57,4 +57,9 @@ public class ImageEditingLandscapeActivityTest {
     public void doneSavesTheFramedPhotoAndOpensShare() throws IOException {
         ImageEditingPotraitActivityTest.done(activity);
     }
+
+    @Test
+    public void unwritableSaveOpensNoShare() throws IOException {
+        ImageEditingPotraitActivityTest.saveFails(activity);
+    }
 }

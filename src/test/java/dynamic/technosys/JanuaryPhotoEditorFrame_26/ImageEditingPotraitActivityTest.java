@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,6 +46,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import unnamed.AppData;
 
@@ -93,6 +95,11 @@ public class ImageEditingPotraitActivityTest {
     @Test
     public void doneSavesTheFramedPhotoAndOpensShare() throws IOException {
         done(activity);
+    }
+
+    @Test
+    public void unwritableSaveOpensNoShare() throws IOException {
+        saveFails(activity);
     }
 
     // ---- jobs, shared with ImageEditingLandscapeActivityTest ----
@@ -253,6 +260,24 @@ public class ImageEditingPotraitActivityTest {
         // Share's RESULT_OK closes the editor too.
         shadow.receiveResult(share.intent, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
+    }
+
+    static void saveFails(Activity activity) throws IOException {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        // A plain file stands where the album folder belongs, so no PNG can be written into it.
+        File folder = new File(Environment.getExternalStorageDirectory(), activity.getString(R.string.app_name));
+        folder.getParentFile().mkdirs();
+        assertTrue(folder.createNewFile());
+        AppData.filePath = null;
+
+        activity.findViewById(R.id.done).performClick();
+        for (int i = 0; i < 100 && ShadowToast.getLatestToast() == null; i++) {
+            SystemClock.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+        assertEquals("Could not save the image.", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertNull(AppData.filePath);
     }
 
     // ---- helpers ----
