@@ -52,13 +52,13 @@ public final class ClearAlbumListener implements DialogInterface.OnClickListener
                         } else {
                             MediaScannerConnection.scanFile(activity.activity, new String[]{file.toString()}, null, new ScanCompletedListener(activity));
                         }
-                        // These resets run once per entry, so an empty or missing folder leaves
-                        // the list and the empty view unchanged.
-                        activity.imagePaths.clear();
-                        activity.adapter.notifyDataSetChanged();
-                        activity.noImageLayout.setVisibility(View.VISIBLE);
-                        activity.updateDeleteVisibility(0);
                     }
+                    // Reset once the folder is emptied, also when it was empty already; a missing
+                    // folder leaves the list and the empty view unchanged.
+                    activity.imagePaths.clear();
+                    activity.adapter.notifyDataSetChanged();
+                    activity.noImageLayout.setVisibility(View.VISIBLE);
+                    activity.updateDeleteVisibility(0);
                 }
                 dialog.dismiss();
                 break;

@@ -249,9 +249,9 @@ public class AddTextActivity extends Activity {
         }
 
         // Grey scale from black to white
-        for (float i = 0f; i <= 1f; i += 0.1f) {
+        for (int i = 0; i <= 10; i++) {
             // With saturation 0 the hue has no effect, so v alone sets the grey level.
-            c = toHsvColor(0f, 0, i);
+            c = toHsvColor(0f, 0, i / 10f);
 
             colorList.add(c);
         }

@@ -124,6 +124,7 @@ public class CreationActivity extends AppCompatActivity {
                 imagePaths.add(path);
                 cursor.moveToNext();
             }
+            cursor.close();
         }
 
         new CreationActivity();

@@ -33,6 +33,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.InterstitialAdListener;
@@ -469,13 +470,12 @@ public class MainLandscapeActivity extends AppCompatActivity {
             switch (requestCode) {
 
                 // The picked content Uri is copied into tempPhotoFile, because CropActivity is
-                // given a file path, not a Uri. If the copy fails, the crop screen simply never
-                // opens.
+                // given a file path, not a Uri. If the copy fails, both streams are closed, the
+                // crop screen never opens and the user is told.
                 case GALLERY_REQUEST_CODE:
 
-                    try {
-                        InputStream inputStream = getContentResolver().openInputStream(data.getData());
-                        FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
+                    try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                         FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile)) {
                         copyStream(inputStream, fileOutputStream);
                         fileOutputStream.close();
                         inputStream.close();
@@ -483,6 +483,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
                         openCropActivity();
 
                     } catch (Exception ignored) {
+                        Toast.makeText(this, "Could not open the picked image.", Toast.LENGTH_SHORT).show();
                     }
 
                     break;
@@ -590,13 +591,12 @@ public class MainLandscapeActivity extends AppCompatActivity {
             startActivityForResult(intent, PICTURE_REQUEST_CODE);
         }
 
-        // The gallery pick is cropped under PICTURE_REQUEST_CODE. Any failure here, including data
-        // or its Uri being null, is swallowed, and no crop is started.
+        // The gallery pick is cropped under PICTURE_REQUEST_CODE. On any failure here, including
+        // data or its Uri being null, the streams are closed, no crop is started and the user is
+        // told.
         if (requestCode == PICK_REQUEST_CODE && resultCode == RESULT_OK) {
-            try {
-
-                InputStream inputStream = getContentResolver().openInputStream(data.getData());
-                FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
+            try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                 FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile)) {
                 copyStream(inputStream, fileOutputStream);
                 fileOutputStream.close();
                 inputStream.close();
@@ -606,6 +606,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
                 startActivityForResult(intent, PICTURE_REQUEST_CODE);
 
             } catch (Exception e) {
+                Toast.makeText(this, "Could not open the picked image.", Toast.LENGTH_SHORT).show();
             }
         }
     }

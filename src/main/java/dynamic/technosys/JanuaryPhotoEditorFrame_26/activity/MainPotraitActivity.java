@@ -33,6 +33,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
+import android.widget.Toast;
 
 import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
@@ -330,18 +331,17 @@ public class MainPotraitActivity extends AppCompatActivity {
 
             switch (requestCode) {
                 case 2:
-                    try {
-                        // The picked content is copied into the temp file because CropActivity
-                        // receives a file path. Any failure is swallowed: no crop starts and the
-                        // picture stays as it was.
-                        InputStream inputStream = getContentResolver().openInputStream(data.getData());
-                        FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile);
+                    // The picked content is copied into the temp file because CropActivity
+                    // receives a file path. On a failure both streams are closed, no crop starts,
+                    // the picture stays as it was and the user is told.
+                    try (InputStream inputStream = getContentResolver().openInputStream(data.getData());
+                         FileOutputStream fileOutputStream = new FileOutputStream(tempPhotoFile)) {
                         copyStream(inputStream, fileOutputStream);
                         fileOutputStream.close();
                         inputStream.close();
                         startCrop();
                     } catch (Exception ee) {
-
+                        Toast.makeText(this, "Could not open the picked image.", Toast.LENGTH_SHORT).show();
                     }
                     break;
                 case 3:
@@ -443,9 +443,8 @@ public class MainPotraitActivity extends AppCompatActivity {
         // request 9.
         if (requestCode == 10) {
             if (resultCode == -1) {
-                try {
-                    InputStream imageStream = getContentResolver().openInputStream(data.getData());
-                    FileOutputStream out = new FileOutputStream(this.tempPhotoFile);
+                try (InputStream imageStream = getContentResolver().openInputStream(data.getData());
+                     FileOutputStream out = new FileOutputStream(this.tempPhotoFile)) {
                     copyStream(imageStream, out);
                     out.close();
                     imageStream.close();
@@ -453,7 +452,7 @@ public class MainPotraitActivity extends AppCompatActivity {
                     i.putExtra("image-path", this.tempPhotoFile.getAbsolutePath());
                     startActivityForResult(i, 9);
                 } catch (Exception e) {
-
+                    Toast.makeText(this, "Could not open the picked image.", Toast.LENGTH_SHORT).show();
                 }
             }
         }
