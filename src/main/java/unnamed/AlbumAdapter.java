@@ -53,15 +53,15 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         final Uri uri = Uri.parse(pathList.get(position).toString());
         viewHolder.image.setImageURI(uri);
 
-        String s = pathList.get(position).toString();
+        String path = pathList.get(position).toString();
         // The file name is read as "<yyyyMMdd>_<HHmmss>"
-        String t = s.substring(s.lastIndexOf("/") + 1, s.lastIndexOf("."));
+        String fileName = path.substring(path.lastIndexOf("/") + 1, path.lastIndexOf("."));
         // Each name needs an extension and an underscore, and both halves must parse; otherwise
-        // substring or x[1] throws, or format receives null and throws.
-        String[] x = t.split("_");
+        // substring or nameParts[1] throws, or format receives null and throws.
+        String[] nameParts = fileName.split("_");
         Date curTime = null;
         try {
-            curTime = new SimpleDateFormat("HHmmss", Locale.ENGLISH).parse(x[1]);
+            curTime = new SimpleDateFormat("HHmmss", Locale.ENGLISH).parse(nameParts[1]);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -71,7 +71,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
         String time = curTimeFormat.format(curTime);
         Date curDate = null;
         try {
-            curDate = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).parse(x[0]);
+            curDate = new SimpleDateFormat("yyyyMMdd", Locale.ENGLISH).parse(nameParts[0]);
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -81,7 +81,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter {
 
         // Listeners capture the position at bind time; notifyDataSetChanged after a removal
         // rebinds the rows with current positions.
-        viewHolder.image.setOnClickListener(new ImageItemClickListener(this, uri, dateTime, position, s));
+        viewHolder.image.setOnClickListener(new ImageItemClickListener(this, uri, dateTime, position, path));
 
         viewHolder.shareButton.setOnClickListener(new ShareImageClickListener(this, uri));
 

@@ -22,20 +22,20 @@ public final class AlignToggleClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		// Any state outside 0 to 2 matches no branch, so the alignment stays as it is.
-		if (AddTextActivity.getGravity(this.activity) == 0) {
-			AddTextActivity.setGravity(this.activity, 1);
+		if (AddTextActivity.getAlignment(this.activity) == 0) {
+			AddTextActivity.setAlignment(this.activity, 1);
 			AddTextActivity.getGravityButton(this.activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_alignright));
 			// 5 is Gravity.RIGHT. The input and the preview are always set together.
 			AddTextActivity.getTextInput(this.activity).setGravity(5);
 			this.textView.setGravity(5);
-		} else if (AddTextActivity.getGravity(this.activity) == 1) {
+		} else if (AddTextActivity.getAlignment(this.activity) == 1) {
 			AddTextActivity.getGravityButton(this.activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_alignleft));
 			// 3 is Gravity.LEFT.
 			AddTextActivity.getTextInput(this.activity).setGravity(3);
 			this.textView.setGravity(3);
-			AddTextActivity.setGravity(this.activity, 2);
-		} else if (AddTextActivity.getGravity(this.activity) == 2) {
-			AddTextActivity.setGravity(this.activity, 0);
+			AddTextActivity.setAlignment(this.activity, 2);
+		} else if (AddTextActivity.getAlignment(this.activity) == 2) {
+			AddTextActivity.setAlignment(this.activity, 0);
 			AddTextActivity.getGravityButton(this.activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_aligncenter));
 			// 17 is Gravity.CENTER.
 			AddTextActivity.getTextInput(this.activity).setGravity(17);

@@ -14,8 +14,8 @@ public final class AlphaSeekBarListener implements SeekBar.OnSeekBarChangeListen
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Stored so that later frame clicks reapply this same opacity to whichever overlay they
         // show.
-        this.activity.defaultOpacity = progress;
-        ImageEditingPotraitActivity.getFrameImage(this.activity).setAlpha(this.activity.defaultOpacity);
+        this.activity.frameOpacity = progress;
+        ImageEditingPotraitActivity.getFrameImage(this.activity).setAlpha(this.activity.frameOpacity);
     }
 
     /**

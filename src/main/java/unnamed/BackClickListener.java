@@ -9,16 +9,16 @@ public final class BackClickListener
 {
   private MainLandscapeActivity activity;
   
-  public BackClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  public BackClickListener(MainLandscapeActivity activity)
   {
-    activity = paramMainLandscapeActivity;
+    this.activity = activity;
   }
   
   /**
    * Routes the on-screen back button through onBackPressed, so both take the same path.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     activity.onBackPressed();
   }

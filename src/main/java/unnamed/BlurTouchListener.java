@@ -28,13 +28,13 @@ public final class BlurTouchListener implements View.OnTouchListener {
             case MotionEvent.ACTION_DOWN:
                 RelativeLayout layer = (RelativeLayout) view;
                 MainLandscapeActivity.overlayImage = (ImageView) layer.getChildAt(1);
-                MainLandscapeActivity.pendingBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
+                MainLandscapeActivity.overlayBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
                 MainLandscapeActivity.deleteButton.setVisibility(0);
                 // The bars show this layer's own radius (range as set after its crop) and opacity.
                 int radius = Integer.parseInt(MainLandscapeActivity.overlayImage.getContentDescription().toString());
-                int pendingWidth = MainLandscapeActivity.pendingBitmap.getWidth();
-                int pendingHeight = MainLandscapeActivity.pendingBitmap.getHeight();
-                MainLandscapeActivity.sideBlurSeek.setMax(Math.min(pendingWidth, pendingHeight) / 3);
+                int overlayWidth = MainLandscapeActivity.overlayBitmap.getWidth();
+                int overlayHeight = MainLandscapeActivity.overlayBitmap.getHeight();
+                MainLandscapeActivity.sideBlurSeek.setMax(Math.min(overlayWidth, overlayHeight) / 3);
                 MainLandscapeActivity.sideBlurSeek.setProgress(radius);
                 this.activity.sideBlurProgress = radius;
                 MainLandscapeActivity.opacitySeek.setProgress(MainLandscapeActivity.opacitySeek.getMax() - MainLandscapeActivity.overlayImage.getImageAlpha());

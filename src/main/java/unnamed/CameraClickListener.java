@@ -15,9 +15,9 @@ public final class CameraClickListener
 {
   private MainLandscapeActivity activity;
   
-  public CameraClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  public CameraClickListener(MainLandscapeActivity activity)
   {
-    activity = paramMainLandscapeActivity;
+    this.activity = activity;
   }
   
   /**
@@ -25,25 +25,25 @@ public final class CameraClickListener
    * when no camera app is found.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     activity.blurSeek.setProgress(0);
     activity.blurSeek.setEnabled(true);
     activity.cam1Button.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
     activity.gal1Button.setBorderColor(-1);
     activity.colorBackButton.setBorderColor(-1);
-    activity.colorButton1.setBorderColor(-1);
-    activity.colorButton2.setBorderColor(-1);
-    activity.colorButton3.setBorderColor(-1);
-    activity.colorButton4.setBorderColor(-1);
-    activity.colorButton5.setBorderColor(-1);
-    activity.colorButton6.setBorderColor(-1);
-    activity.colorButton7.setBorderColor(-1);
-    activity.colorButton8.setBorderColor(-1);
-    activity.colorButton9.setBorderColor(-1);
-    activity.colorButton10.setBorderColor(-1);
-    activity.colorButton11.setBorderColor(-1);
-    activity.colorButton12.setBorderColor(-1);
+    activity.backgroundButton1.setBorderColor(-1);
+    activity.backgroundButton2.setBorderColor(-1);
+    activity.backgroundButton3.setBorderColor(-1);
+    activity.backgroundButton4.setBorderColor(-1);
+    activity.backgroundButton5.setBorderColor(-1);
+    activity.backgroundButton6.setBorderColor(-1);
+    activity.backgroundButton7.setBorderColor(-1);
+    activity.backgroundButton8.setBorderColor(-1);
+    activity.backgroundButton9.setBorderColor(-1);
+    activity.backgroundButton10.setBorderColor(-1);
+    activity.backgroundButton11.setBorderColor(-1);
+    activity.backgroundButton12.setBorderColor(-1);
     Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
     try
     {

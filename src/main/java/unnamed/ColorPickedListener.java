@@ -21,19 +21,19 @@ final class ColorPickedListener implements ColorPickerListener {
     @Override
     @SuppressLint({"WrongConstant"})
     public final void onColorPicked(int color) {
-        // The picked color is stored in selectedIndex, so the next picker opens on it.
+        // The picked color is stored in selectedColor, so the next picker opens on it.
         this.host.activity.mainLayout.setBackgroundColor(color);
-        this.host.activity.selectedIndex = color;
+        this.host.activity.selectedColor = color;
         this.host.activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         // Every panel is closed and every icon goes back to white.
         MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.blurBgLayout.setVisibility(8);
         MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.seekLayout.setVisibility(8);
-        MainPotraitActivity.pendingFlag = true;
+        MainPotraitActivity.seekHidden = true;
         MainPotraitActivity.backsLayout.setVisibility(8);
         MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-        MainPotraitActivity.sharedFlag = true;
+        MainPotraitActivity.backsHidden = true;
         // Blur is reset and disabled; only the frame listeners enable it again.
         this.host.activity.blurSeekBar.setProgress(0);
         this.host.activity.blurSeekBar.setEnabled(false);

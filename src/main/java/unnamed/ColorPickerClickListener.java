@@ -22,20 +22,20 @@ public final class ColorPickerClickListener implements View.OnClickListener {
         this.activity.colorBackCircle.setBorderColor(this.activity.getResources().getColor(R.color.colorPrimary));
         this.activity.galleryCircle.setBorderColor(-1);
         this.activity.cameraCircle.setBorderColor(-1);
-        this.activity.colorSwatch1.setBorderColor(-1);
-        this.activity.colorSwatch2.setBorderColor(-1);
-        this.activity.colorSwatch3.setBorderColor(-1);
-        this.activity.colorSwatch4.setBorderColor(-1);
-        this.activity.colorSwatch5.setBorderColor(-1);
-        this.activity.colorSwatch6.setBorderColor(-1);
-        this.activity.colorSwatch7.setBorderColor(-1);
-        this.activity.colorSwatch8.setBorderColor(-1);
-        this.activity.colorSwatch9.setBorderColor(-1);
-        this.activity.colorSwatch10.setBorderColor(-1);
-        this.activity.colorSwatch11.setBorderColor(-1);
-        this.activity.colorSwatch12.setBorderColor(-1);
-        // The dialog is given selectedIndex, which ColorPickedListener sets to the last picked
+        this.activity.backgroundButton1.setBorderColor(-1);
+        this.activity.backgroundButton2.setBorderColor(-1);
+        this.activity.backgroundButton3.setBorderColor(-1);
+        this.activity.backgroundButton4.setBorderColor(-1);
+        this.activity.backgroundButton5.setBorderColor(-1);
+        this.activity.backgroundButton6.setBorderColor(-1);
+        this.activity.backgroundButton7.setBorderColor(-1);
+        this.activity.backgroundButton8.setBorderColor(-1);
+        this.activity.backgroundButton9.setBorderColor(-1);
+        this.activity.backgroundButton10.setBorderColor(-1);
+        this.activity.backgroundButton11.setBorderColor(-1);
+        this.activity.backgroundButton12.setBorderColor(-1);
+        // The dialog is given selectedColor, which ColorPickedListener sets to the last picked
         // color.
-        new ColorPickerDialog(this.activity, this.activity.selectedIndex, new ColorPickedListener(this)).dialog.show();
+        new ColorPickerDialog(this.activity, this.activity.selectedColor, new ColorPickedListener(this)).dialog.show();
     }
 }

@@ -12,35 +12,35 @@ public final class ColorSwatch2ClickListener
 {
   private MainLandscapeActivity activity;
   
-  public ColorSwatch2ClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  public ColorSwatch2ClickListener(MainLandscapeActivity activity)
   {
-    activity = paramMainLandscapeActivity;
+    this.activity = activity;
   }
   
   /**
    * Selects background l2, highlights its button and whitens the others.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Progress is reset before the new background loads; a redraw it triggers is replaced below.
     activity.blurSeek.setProgress(0);
     activity.blurSeek.setEnabled(true);
-    activity.colorButton2.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+    activity.backgroundButton2.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
     activity.cam1Button.setBorderColor(-1);
     activity.gal1Button.setBorderColor(-1);
     activity.colorBackButton.setBorderColor(-1);
-    activity.colorButton3.setBorderColor(-1);
-    activity.colorButton4.setBorderColor(-1);
-    activity.colorButton5.setBorderColor(-1);
-    activity.colorButton6.setBorderColor(-1);
-    activity.colorButton7.setBorderColor(-1);
-    activity.colorButton8.setBorderColor(-1);
-    activity.colorButton9.setBorderColor(-1);
-    activity.colorButton10.setBorderColor(-1);
-    activity.colorButton11.setBorderColor(-1);
-    activity.colorButton12.setBorderColor(-1);
-    activity.colorButton1.setBorderColor(-1);
+    activity.backgroundButton3.setBorderColor(-1);
+    activity.backgroundButton4.setBorderColor(-1);
+    activity.backgroundButton5.setBorderColor(-1);
+    activity.backgroundButton6.setBorderColor(-1);
+    activity.backgroundButton7.setBorderColor(-1);
+    activity.backgroundButton8.setBorderColor(-1);
+    activity.backgroundButton9.setBorderColor(-1);
+    activity.backgroundButton10.setBorderColor(-1);
+    activity.backgroundButton11.setBorderColor(-1);
+    activity.backgroundButton12.setBorderColor(-1);
+    activity.backgroundButton1.setBorderColor(-1);
     activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.l2);
     // currentBitmap stays unblurred; the intensity listener blurs it afresh on each change.
     activity.currentBitmap = MainLandscapeActivity.identityBitmap(activity.currentBitmap);

@@ -36,9 +36,9 @@ public final class ColorSwatchAdapter extends ArrayAdapter {
 		// recycled view could carry none, or a different type.
 		swatch.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
 		AbsListView.LayoutParams layoutParams = (AbsListView.LayoutParams) swatch.getLayoutParams();
-		// Width and height both come from getTextSize, so every swatch is square.
-		layoutParams.width = AddTextActivity.getTextSize();
-		layoutParams.height = AddTextActivity.getTextSize();
+		// Width and height both come from getSwatchSize, so every swatch is square.
+		layoutParams.width = AddTextActivity.getSwatchSize();
+		layoutParams.height = AddTextActivity.getSwatchSize();
 		swatch.setLayoutParams(layoutParams);
 		swatch.requestLayout();
 		return swatch;

@@ -14,14 +14,14 @@ public final class DeleteClickListener
 {
   private MainLandscapeActivity activity;
   
-  public DeleteClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  public DeleteClickListener(MainLandscapeActivity activity)
   {
-    activity = paramMainLandscapeActivity;
+    this.activity = activity;
   }
   
   @Override
   @SuppressLint({"WrongConstant"})
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // A null overlayImage means no image is placed, so repeated clicks do nothing.
     if (MainLandscapeActivity.overlayImage != null)
@@ -37,7 +37,7 @@ public final class DeleteClickListener
       MainLandscapeActivity.deleteButton.setVisibility(4);
       MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
       MainLandscapeActivity.seekLayout.setVisibility(8);
-      MainLandscapeActivity.flagEnabled = true;
+      MainLandscapeActivity.seekHidden = true;
     }
   }
 }

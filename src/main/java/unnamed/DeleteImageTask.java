@@ -26,13 +26,13 @@ final class DeleteImageTask implements Runnable {
     @Override
     public final void run() {
         String[] projection = {MediaStore.Images.ImageColumns._ID};
-        String[] selection = {path};
-        Uri content_Uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
+        String[] selectionArgs = {path};
+        Uri contentUri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
 
         ContentResolver contentResolver = adapter.context.getContentResolver();
         // Matches only rows whose DATA equals path exactly; with no match nothing is deleted and
         // the list is left as is.
-        Cursor c = contentResolver.query(content_Uri, projection, MediaStore.Images.ImageColumns.DATA + " = ?", selection, null);
+        Cursor c = contentResolver.query(contentUri, projection, MediaStore.Images.ImageColumns.DATA + " = ?", selectionArgs, null);
 
         if (c.moveToFirst()) {
             long id = c.getLong(c.getColumnIndexOrThrow(MediaStore.Images.ImageColumns._ID));

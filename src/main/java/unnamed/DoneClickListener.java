@@ -18,9 +18,9 @@ public final class DoneClickListener
 {
   final MainLandscapeActivity activity;
   
-  public DoneClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  public DoneClickListener(MainLandscapeActivity activity)
   {
-    activity = paramMainLandscapeActivity;
+    this.activity = activity;
   }
   
   /**
@@ -29,7 +29,7 @@ public final class DoneClickListener
    */
   @Override
   @SuppressLint({"WrongConstant"})
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // With an ad ready, a loading dialog is shown first and the image is saved after a delay
     if ((MainLandscapeActivity.getInterstitialAd(this.activity) != null) && (MainLandscapeActivity.getInterstitialAd(this.activity).isAdLoaded()))
@@ -40,10 +40,10 @@ public final class DoneClickListener
       builder.setView(dialogView);
       // Not cancelable, so the dialog stays until the delayed task dismisses it.
       builder.setCancelable(false);
-      ((GifView)dialogView.findViewById(R.id.gifView)).a(R.mipmap.ad);
-      currentActivity.optionsDialog = builder.create();
-      currentActivity.optionsDialog.getWindow().setBackgroundDrawableResource(17170445);
-      currentActivity.optionsDialog.show();
+      ((GifView)dialogView.findViewById(R.id.gifView)).setGifResource(R.mipmap.ad);
+      currentActivity.adDialog = builder.create();
+      currentActivity.adDialog.getWindow().setBackgroundDrawableResource(17170445);
+      currentActivity.adDialog.show();
       // The Handler posts to the thread running this click, so the save runs on the UI thread 2000
       // ms later.
       new Handler().postDelayed(new DoneDelayedTask(this), 2000L);
@@ -53,10 +53,10 @@ public final class DoneClickListener
     MainLandscapeActivity.blurBgLayout.setVisibility(8);
     MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.seekLayout.setVisibility(8);
-    MainLandscapeActivity.flagEnabled = true;
+    MainLandscapeActivity.seekHidden = true;
     MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.backsLayout.setVisibility(8);
-    MainLandscapeActivity.flagSet = true;
+    MainLandscapeActivity.backsHidden = true;
     // getDrawingCache builds a cache only while caching is enabled. The bitmap is copied before
     // caching is turned off again.
     activity.rootLayout.setDrawingCacheEnabled(true);

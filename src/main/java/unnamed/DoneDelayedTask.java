@@ -16,24 +16,24 @@ final class DoneDelayedTask
 {
   private DoneClickListener listener;
   
-  DoneDelayedTask(DoneClickListener paramDoneClickListener)
+  DoneDelayedTask(DoneClickListener listener)
   {
-    listener = paramDoneClickListener;
+    this.listener = listener;
   }
   
   @Override
   public final void run()
   {
     // The loading dialog is closed first, then the same steps as the direct save path run.
-    this.listener.activity.optionsDialog.dismiss();
+    this.listener.activity.adDialog.dismiss();
     MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.blurBgLayout.setVisibility(8);
     MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.seekLayout.setVisibility(8);
-    MainLandscapeActivity.flagEnabled = true;
+    MainLandscapeActivity.seekHidden = true;
     MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.backsLayout.setVisibility(8);
-    MainLandscapeActivity.flagSet = true;
+    MainLandscapeActivity.backsHidden = true;
     this.listener.activity.rootLayout.setDrawingCacheEnabled(true);
     MainLandscapeActivity.resultBitmap = Bitmap.createBitmap(this.listener.activity.rootLayout.getDrawingCache());
     this.listener.activity.rootLayout.setDrawingCacheEnabled(false);

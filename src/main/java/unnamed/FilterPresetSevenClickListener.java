@@ -9,7 +9,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
 
 /**
- * Preset seven of eight: highlights colorButton11 and loads l11. Each preset N uses
+ * Preset seven of eight: highlights backgroundButton11 and loads l11. Each preset N uses
  * colorButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetSevenClickListener implements View.OnClickListener {
@@ -27,21 +27,21 @@ public final class FilterPresetSevenClickListener implements View.OnClickListene
         activity.blurSeek.setEnabled(true);
         // Exactly one button keeps the primary colour; every other button below is set back to
         // white.
-        activity.colorButton11.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+        activity.backgroundButton11.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
         activity.cam1Button.setBorderColor(Color.WHITE);
         activity.gal1Button.setBorderColor(Color.WHITE);
         activity.colorBackButton.setBorderColor(Color.WHITE);
-        activity.colorButton3.setBorderColor(Color.WHITE);
-        activity.colorButton4.setBorderColor(Color.WHITE);
-        activity.colorButton5.setBorderColor(Color.WHITE);
-        activity.colorButton6.setBorderColor(Color.WHITE);
-        activity.colorButton7.setBorderColor(Color.WHITE);
-        activity.colorButton8.setBorderColor(Color.WHITE);
-        activity.colorButton9.setBorderColor(Color.WHITE);
-        activity.colorButton10.setBorderColor(Color.WHITE);
-        activity.colorButton2.setBorderColor(Color.WHITE);
-        activity.colorButton12.setBorderColor(Color.WHITE);
-        activity.colorButton1.setBorderColor(Color.WHITE);
+        activity.backgroundButton3.setBorderColor(Color.WHITE);
+        activity.backgroundButton4.setBorderColor(Color.WHITE);
+        activity.backgroundButton5.setBorderColor(Color.WHITE);
+        activity.backgroundButton6.setBorderColor(Color.WHITE);
+        activity.backgroundButton7.setBorderColor(Color.WHITE);
+        activity.backgroundButton8.setBorderColor(Color.WHITE);
+        activity.backgroundButton9.setBorderColor(Color.WHITE);
+        activity.backgroundButton10.setBorderColor(Color.WHITE);
+        activity.backgroundButton2.setBorderColor(Color.WHITE);
+        activity.backgroundButton12.setBorderColor(Color.WHITE);
+        activity.backgroundButton1.setBorderColor(Color.WHITE);
         activity.currentBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.l11);
         // The decoded resource is passed through identityBitmap before it becomes currentBitmap,
         // which the blur slider reads from.

@@ -14,8 +14,8 @@ public final class FrameAlphaSeekBarListener implements SeekBar.OnSeekBarChangeL
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Stored so that later frame clicks reapply this same opacity to whichever overlay they
         // show.
-        this.activity.defaultOpacity = progress;
-        ImageEditingLandscapeActivity.getFrameView(this.activity).setAlpha(this.activity.defaultOpacity);
+        this.activity.frameOpacity = progress;
+        ImageEditingLandscapeActivity.getFrameView(this.activity).setAlpha(this.activity.frameOpacity);
     }
 
     /**

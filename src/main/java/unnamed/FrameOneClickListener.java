@@ -25,21 +25,21 @@ public final class FrameOneClickListener implements View.OnClickListener {
         // bar.
         activity.blurSeekBar.setProgress(0);
         activity.blurSeekBar.setEnabled(true);
-        activity.colorSwatch9.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+        activity.backgroundButton9.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
         activity.cameraCircle.setBorderColor(-1);
         activity.galleryCircle.setBorderColor(-1);
         activity.colorBackCircle.setBorderColor(-1);
-        activity.colorSwatch3.setBorderColor(-1);
-        activity.colorSwatch4.setBorderColor(-1);
-        activity.colorSwatch5.setBorderColor(-1);
-        activity.colorSwatch6.setBorderColor(-1);
-        activity.colorSwatch7.setBorderColor(-1);
-        activity.colorSwatch8.setBorderColor(-1);
-        activity.colorSwatch2.setBorderColor(-1);
-        activity.colorSwatch10.setBorderColor(-1);
-        activity.colorSwatch11.setBorderColor(-1);
-        activity.colorSwatch12.setBorderColor(-1);
-        activity.colorSwatch1.setBorderColor(-1);
+        activity.backgroundButton3.setBorderColor(-1);
+        activity.backgroundButton4.setBorderColor(-1);
+        activity.backgroundButton5.setBorderColor(-1);
+        activity.backgroundButton6.setBorderColor(-1);
+        activity.backgroundButton7.setBorderColor(-1);
+        activity.backgroundButton8.setBorderColor(-1);
+        activity.backgroundButton2.setBorderColor(-1);
+        activity.backgroundButton10.setBorderColor(-1);
+        activity.backgroundButton11.setBorderColor(-1);
+        activity.backgroundButton12.setBorderColor(-1);
+        activity.backgroundButton1.setBorderColor(-1);
         // -1 layout params are MATCH_PARENT; background 0 is transparent, so an earlier picked
         // color no longer shows.
         activity.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p9);

@@ -21,29 +21,29 @@ public final class FrameStyle14Listener implements View.OnClickListener {
     public final void onClick(View view) {
         // -1 is opaque white as an ARGB int. All twenty circles are reset, so only circle 14 ends
         // with the accent border.
-        activity.colorCircle1.setBorderColor(-1);
-        activity.colorCircle2.setBorderColor(-1);
-        activity.colorCircle3.setBorderColor(-1);
-        activity.colorCircle4.setBorderColor(-1);
-        activity.colorCircle5.setBorderColor(-1);
-        activity.colorCircle6.setBorderColor(-1);
-        activity.colorCircle7.setBorderColor(-1);
-        activity.colorCircle8.setBorderColor(-1);
-        activity.colorCircle9.setBorderColor(-1);
-        activity.colorCircle10.setBorderColor(-1);
-        activity.colorCircle11.setBorderColor(-1);
-        activity.colorCircle12.setBorderColor(-1);
-        activity.colorCircle13.setBorderColor(-1);
-        activity.colorCircle14.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
-        activity.colorCircle15.setBorderColor(-1);
-        activity.colorCircle16.setBorderColor(-1);
-        activity.colorCircle17.setBorderColor(-1);
-        activity.colorCircle18.setBorderColor(-1);
-        activity.colorCircle19.setBorderColor(-1);
-        activity.colorCircle20.setBorderColor(-1);
+        activity.circleOption1.setBorderColor(-1);
+        activity.circleOption2.setBorderColor(-1);
+        activity.circleOption3.setBorderColor(-1);
+        activity.circleOption4.setBorderColor(-1);
+        activity.circleOption5.setBorderColor(-1);
+        activity.circleOption6.setBorderColor(-1);
+        activity.circleOption7.setBorderColor(-1);
+        activity.circleOption8.setBorderColor(-1);
+        activity.circleOption9.setBorderColor(-1);
+        activity.circleOption10.setBorderColor(-1);
+        activity.circleOption11.setBorderColor(-1);
+        activity.circleOption12.setBorderColor(-1);
+        activity.circleOption13.setBorderColor(-1);
+        activity.circleOption14.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.circleOption15.setBorderColor(-1);
+        activity.circleOption16.setBorderColor(-1);
+        activity.circleOption17.setBorderColor(-1);
+        activity.circleOption18.setBorderColor(-1);
+        activity.circleOption19.setBorderColor(-1);
+        activity.circleOption20.setBorderColor(-1);
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o14);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
         // Reapplies the stored opacity so the new frame keeps the seek bar's level.
-        ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.defaultOpacity);
+        ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }

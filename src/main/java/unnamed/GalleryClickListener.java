@@ -11,9 +11,9 @@ public final class GalleryClickListener
 {
   private MainLandscapeActivity activity;
   
-  public GalleryClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  public GalleryClickListener(MainLandscapeActivity activity)
   {
-    activity = paramMainLandscapeActivity;
+    this.activity = activity;
   }
   
   /**
@@ -21,25 +21,25 @@ public final class GalleryClickListener
    * and whitens the others.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     activity.blurSeek.setProgress(0);
     activity.blurSeek.setEnabled(true);
     activity.gal1Button.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
     activity.cam1Button.setBorderColor(-1);
     activity.colorBackButton.setBorderColor(-1);
-    activity.colorButton1.setBorderColor(-1);
-    activity.colorButton2.setBorderColor(-1);
-    activity.colorButton3.setBorderColor(-1);
-    activity.colorButton4.setBorderColor(-1);
-    activity.colorButton5.setBorderColor(-1);
-    activity.colorButton6.setBorderColor(-1);
-    activity.colorButton7.setBorderColor(-1);
-    activity.colorButton8.setBorderColor(-1);
-    activity.colorButton9.setBorderColor(-1);
-    activity.colorButton10.setBorderColor(-1);
-    activity.colorButton11.setBorderColor(-1);
-    activity.colorButton12.setBorderColor(-1);
+    activity.backgroundButton1.setBorderColor(-1);
+    activity.backgroundButton2.setBorderColor(-1);
+    activity.backgroundButton3.setBorderColor(-1);
+    activity.backgroundButton4.setBorderColor(-1);
+    activity.backgroundButton5.setBorderColor(-1);
+    activity.backgroundButton6.setBorderColor(-1);
+    activity.backgroundButton7.setBorderColor(-1);
+    activity.backgroundButton8.setBorderColor(-1);
+    activity.backgroundButton9.setBorderColor(-1);
+    activity.backgroundButton10.setBorderColor(-1);
+    activity.backgroundButton11.setBorderColor(-1);
+    activity.backgroundButton12.setBorderColor(-1);
     Intent intent = new Intent("android.intent.action.PICK");
     intent.setType("image/*");
     // The picked image's Uri comes back to onActivityResult under its own request code, kept

@@ -20,8 +20,8 @@ public final class ImageFilterProcessor {
      */
     static final ExecutorService threadPool = Executors.newFixedThreadPool(cpuCount);
 
-    public ImageFilterProcessor(final Bitmap source1) {
-        this.source = source1;
+    public ImageFilterProcessor(final Bitmap source) {
+        this.source = source;
         this.filter = new DefaultBitmapFilter();
     }
 

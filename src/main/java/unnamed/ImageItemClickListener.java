@@ -45,9 +45,9 @@ final class ImageItemClickListener implements View.OnClickListener {
 
         // This intent carries the item's original URI, not the FileProvider URI that the row's
         // share button builds.
-        activity.intent = new Intent(Intent.ACTION_SEND);
-        activity.intent.setType("image/*");
-        activity.intent.putExtra(Intent.EXTRA_STREAM, uri);
+        activity.shareIntent = new Intent(Intent.ACTION_SEND);
+        activity.shareIntent.setType("image/*");
+        activity.shareIntent.putExtra(Intent.EXTRA_STREAM, uri);
 
 
         // Each tap replaces the previous listeners on these five buttons with new ones.

@@ -13,22 +13,22 @@ public final class ImageSourceDialogListener2 implements DialogInterface.OnClick
 
     private CharSequence[] items;
 
-    public ImageSourceDialogListener2(MainPotraitActivity activity, CharSequence[] sequences) {
+    public ImageSourceDialogListener2(MainPotraitActivity activity, CharSequence[] items) {
         this.activity = activity;
-        this.items = sequences;
+        this.items = items;
     }
 
     @Override
-    public final void onClick(DialogInterface di, int i) {
+    public final void onClick(DialogInterface dialog, int i) {
         // A label that matches none of the three does nothing and leaves the dialog open.
         if (this.items[i].equals("Take Photo")) {
-            di.dismiss();
+            dialog.dismiss();
             MainPotraitActivity.openCamera(this.activity);
         } else if (this.items[i].equals("Choose From Gallery")) {
-            di.dismiss();
+            dialog.dismiss();
             MainPotraitActivity.openGallery(this.activity);
         } else if (this.items[i].equals("Cancel")) {
-            di.dismiss();
+            dialog.dismiss();
         }
     }
 }

@@ -10,9 +10,9 @@ public final class LandscapeColorPickerClickListener
 {
   final MainLandscapeActivity activity;
   
-  public LandscapeColorPickerClickListener(MainLandscapeActivity paramMainLandscapeActivity)
+  public LandscapeColorPickerClickListener(MainLandscapeActivity activity)
   {
-    activity = paramMainLandscapeActivity;
+    this.activity = activity;
   }
   
   /**
@@ -20,25 +20,25 @@ public final class LandscapeColorPickerClickListener
    * is 0xFFFFFFFF).
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     activity.colorBackButton.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
     activity.gal1Button.setBorderColor(-1);
     activity.cam1Button.setBorderColor(-1);
-    activity.colorButton1.setBorderColor(-1);
-    activity.colorButton2.setBorderColor(-1);
-    activity.colorButton3.setBorderColor(-1);
-    activity.colorButton4.setBorderColor(-1);
-    activity.colorButton5.setBorderColor(-1);
-    activity.colorButton6.setBorderColor(-1);
-    activity.colorButton7.setBorderColor(-1);
-    activity.colorButton8.setBorderColor(-1);
-    activity.colorButton9.setBorderColor(-1);
-    activity.colorButton10.setBorderColor(-1);
-    activity.colorButton11.setBorderColor(-1);
-    activity.colorButton12.setBorderColor(-1);
+    activity.backgroundButton1.setBorderColor(-1);
+    activity.backgroundButton2.setBorderColor(-1);
+    activity.backgroundButton3.setBorderColor(-1);
+    activity.backgroundButton4.setBorderColor(-1);
+    activity.backgroundButton5.setBorderColor(-1);
+    activity.backgroundButton6.setBorderColor(-1);
+    activity.backgroundButton7.setBorderColor(-1);
+    activity.backgroundButton8.setBorderColor(-1);
+    activity.backgroundButton9.setBorderColor(-1);
+    activity.backgroundButton10.setBorderColor(-1);
+    activity.backgroundButton11.setBorderColor(-1);
+    activity.backgroundButton12.setBorderColor(-1);
     // The picker opens on the current backgroundColor. LandscapeColorSelectedListener applies the
     // chosen color and reaches the activity through this listener.
-    new ColorPickerDialog(activity, activity.selectedIndex, new LandscapeColorSelectedListener(this)).dialog.show();
+    new ColorPickerDialog(activity, activity.selectedColor, new LandscapeColorSelectedListener(this)).dialog.show();
   }
 }

@@ -13,29 +13,29 @@ final class LandscapeColorSelectedListener
 {
   private LandscapeColorPickerClickListener listener;
   
-  LandscapeColorSelectedListener(LandscapeColorPickerClickListener paramLandscapeColorPickerClickListener)
+  LandscapeColorSelectedListener(LandscapeColorPickerClickListener listener)
   {
-    listener = paramLandscapeColorPickerClickListener;
+    this.listener = listener;
   }
   
   @Override
   @SuppressLint({"WrongConstant"})
-  public final void onColorPicked(int paramInt)
+  public final void onColorPicked(int color)
   {
     // A plain color background replaces the frame image
-    listener.activity.rootLayout.setBackgroundColor(paramInt);
+    listener.activity.rootLayout.setBackgroundColor(color);
     // Kept so the color picker reopens on the chosen color.
-    listener.activity.selectedIndex = paramInt;
+    listener.activity.selectedColor = color;
     listener.activity.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
     // Every panel is closed and its hidden flag set, so the toggle state matches what is shown.
     MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.blurBgLayout.setVisibility(8);
     MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.seekLayout.setVisibility(8);
-    MainLandscapeActivity.flagEnabled = true;
+    MainLandscapeActivity.seekHidden = true;
     MainLandscapeActivity.backsLayout.setVisibility(8);
     MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.flagSet = true;
+    MainLandscapeActivity.backsHidden = true;
     // If the bar was not already at 0, resetting it runs the intensity listener, which maps 0 to
     // level 1 and shows the frame again, so the frame image is cleared only after it.
     listener.activity.blurSeek.setProgress(0);

@@ -9,9 +9,9 @@ public final class LandscapeIntensityListener
 {
   private MainLandscapeActivity activity;
   
-  public LandscapeIntensityListener(MainLandscapeActivity paramMainLandscapeActivity)
+  public LandscapeIntensityListener(MainLandscapeActivity activity)
   {
-    activity = paramMainLandscapeActivity;
+    this.activity = activity;
   }
   
   /**
@@ -19,25 +19,25 @@ public final class LandscapeIntensityListener
    * is also stored in effectLevel and set as the view's content description.
    */
   @Override
-  public final void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
     // Progress 0 is treated as the lowest level, 1
-    if (paramInt == 0)
+    if (progress == 0)
     {
-      MainLandscapeActivity.overlayImage.setImageBitmap(MainLandscapeActivity.createBlurredFrame(MainLandscapeActivity.pendingBitmap, 1));
+      MainLandscapeActivity.overlayImage.setImageBitmap(MainLandscapeActivity.createBlurredFrame(MainLandscapeActivity.overlayBitmap, 1));
       MainLandscapeActivity.overlayImage.setContentDescription("1");
       activity.sideBlurProgress = 1;
       return;
     }
     // Any other progress value is used unchanged as the level; for example, 40 gives level 40.
-    MainLandscapeActivity.overlayImage.setImageBitmap(MainLandscapeActivity.createBlurredFrame(MainLandscapeActivity.pendingBitmap, paramInt));
-    MainLandscapeActivity.overlayImage.setContentDescription(String.valueOf(paramInt));
-    activity.sideBlurProgress = paramInt;
+    MainLandscapeActivity.overlayImage.setImageBitmap(MainLandscapeActivity.createBlurredFrame(MainLandscapeActivity.overlayBitmap, progress));
+    MainLandscapeActivity.overlayImage.setContentDescription(String.valueOf(progress));
+    activity.sideBlurProgress = progress;
   }
   
   @Override
-  public final void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  public final void onStartTrackingTouch(SeekBar seekBar) {}
   
   @Override
-  public final void onStopTrackingTouch(SeekBar paramSeekBar) {}
+  public final void onStopTrackingTouch(SeekBar seekBar) {}
 }

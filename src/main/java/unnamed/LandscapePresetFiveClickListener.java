@@ -46,8 +46,8 @@ public final class LandscapePresetFiveClickListener implements View.OnClickListe
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o5);
         // The opacity slider is shown for the new frame.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha starts at defaultOpacity for every preset, whatever value the previous frame was
+        // Alpha starts at frameOpacity for every preset, whatever value the previous frame was
         // left at.
-        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.defaultOpacity);
+        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -47,8 +47,8 @@ public final class LandscapePresetFourClickListener implements View.OnClickListe
         activity.circleOption20.setBorderColor(Color.WHITE);
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o4);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Resetting to defaultOpacity means switching frames discards the last slider value. The
+        // Resetting to frameOpacity means switching frames discards the last slider value. The
         // slider position is not updated to match.
-        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.defaultOpacity);
+        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -47,8 +47,8 @@ public final class LandscapePresetOneClickListener implements View.OnClickListen
 
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o1);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha goes back to defaultOpacity on each pick, so an earlier slider value does not
+        // Alpha goes back to frameOpacity on each pick, so an earlier slider value does not
         // carry over to the new frame. The slider's own position is left as it was.
-        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.defaultOpacity);
+        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

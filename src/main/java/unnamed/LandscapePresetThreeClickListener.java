@@ -48,8 +48,8 @@ public final class LandscapePresetThreeClickListener implements View.OnClickList
         // The slider is made visible on every preset pick, because a frame is now shown that it
         // can adjust.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // The alpha is reset to defaultOpacity, so a value left by the previous frame is
+        // The alpha is reset to frameOpacity, so a value left by the previous frame is
         // discarded.
-        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.defaultOpacity);
+        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -47,8 +47,8 @@ public final class LandscapePresetTwoClickListener implements View.OnClickListen
         activity.circleOption20.setBorderColor(Color.WHITE);
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o2);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Each new frame starts at defaultOpacity whatever the slider showed before. The slider's
+        // Each new frame starts at frameOpacity whatever the slider showed before. The slider's
         // progress itself is not reset here.
-        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.defaultOpacity);
+        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

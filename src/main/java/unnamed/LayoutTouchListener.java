@@ -27,17 +27,17 @@ public final class LayoutTouchListener implements View.OnTouchListener {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 RelativeLayout layer = (RelativeLayout) view;
-                MainPotraitActivity.tempImage = (ImageView) layer.getChildAt(1);
-                MainPotraitActivity.cachedBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
+                MainPotraitActivity.overlayImage = (ImageView) layer.getChildAt(1);
+                MainPotraitActivity.overlayBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
                 MainPotraitActivity.deleteButton.setVisibility(0);
                 // The bars show this layer's own radius (range as set after its crop) and opacity.
-                int radius = Integer.parseInt(MainPotraitActivity.tempImage.getContentDescription().toString());
-                int cachedWidth = MainPotraitActivity.cachedBitmap.getWidth();
-                int cachedHeight = MainPotraitActivity.cachedBitmap.getHeight();
+                int radius = Integer.parseInt(MainPotraitActivity.overlayImage.getContentDescription().toString());
+                int cachedWidth = MainPotraitActivity.overlayBitmap.getWidth();
+                int cachedHeight = MainPotraitActivity.overlayBitmap.getHeight();
                 MainPotraitActivity.sideBlurSeekBar.setMax(Math.min(cachedWidth, cachedHeight) / 3);
                 MainPotraitActivity.sideBlurSeekBar.setProgress(radius);
                 this.activity.sideBlurRadius = radius;
-                MainPotraitActivity.opacitySeekBar.setProgress(MainPotraitActivity.opacitySeekBar.getMax() - MainPotraitActivity.tempImage.getImageAlpha());
+                MainPotraitActivity.opacitySeekBar.setProgress(MainPotraitActivity.opacitySeekBar.getMax() - MainPotraitActivity.overlayImage.getImageAlpha());
                 downX = event.getRawX();
                 downY = event.getRawY();
                 startX = view.getTranslationX();

@@ -13,15 +13,15 @@ public final class OpacitySeekBarListener implements SeekBar.OnSeekBarChangeList
     public OpacitySeekBarListener(MainLandscapeActivity activity){ }
 
     @Override
-    public final void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+    public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Inverted: with a max of 255, progress 55 gives alpha 200, and progress at max gives 0.
-        int myOpacity = MainLandscapeActivity.opacitySeek.getMax() - i;
+        int alpha = MainLandscapeActivity.opacitySeek.getMax() - progress;
         // setAlpha is used on older platform versions, setImageAlpha on newer ones.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN){
-            MainLandscapeActivity.overlayImage.setAlpha(myOpacity);
+            MainLandscapeActivity.overlayImage.setAlpha(alpha);
         }
         else {
-            MainLandscapeActivity.overlayImage.setImageAlpha(myOpacity);
+            MainLandscapeActivity.overlayImage.setImageAlpha(alpha);
         }
     }
 

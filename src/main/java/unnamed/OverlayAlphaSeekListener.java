@@ -6,7 +6,7 @@ import android.widget.SeekBar;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainPotraitActivity;
 
 /**
- * Sets the overlay alpha from the opacity bar. It assumes tempImage is set.
+ * Sets the overlay alpha from the opacity bar. It assumes overlayImage is set.
  */
 public final class OverlayAlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     public OverlayAlphaSeekListener(MainPotraitActivity activity) {
@@ -19,9 +19,9 @@ public final class OverlayAlphaSeekListener implements SeekBar.OnSeekBarChangeLi
         progress = MainPotraitActivity.opacitySeekBar.getMax() - progress;
         // API 16 and below use setAlpha(int); newer devices use setImageAlpha.
         if (Build.VERSION.SDK_INT <= 16) {
-            MainPotraitActivity.tempImage.setAlpha(progress);
+            MainPotraitActivity.overlayImage.setAlpha(progress);
         } else {
-            MainPotraitActivity.tempImage.setImageAlpha(progress);
+            MainPotraitActivity.overlayImage.setImageAlpha(progress);
         }
     }
 

@@ -44,7 +44,7 @@ public final class OverlayTwelveClickListener implements View.OnClickListener {
         activity.circleOption20.setBorderColor(-1);
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o17);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha resets to defaultOpacity on every pick, so an earlier opacity does not carry over.
-        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.defaultOpacity);
+        // Alpha resets to frameOpacity on every pick, so an earlier opacity does not carry over.
+        ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

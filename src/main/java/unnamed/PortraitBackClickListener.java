@@ -9,16 +9,16 @@ public final class PortraitBackClickListener
 {
   private MainPotraitActivity activity;
   
-  public PortraitBackClickListener(MainPotraitActivity paramMainPotraitActivity)
+  public PortraitBackClickListener(MainPotraitActivity activity)
   {
-    activity = paramMainPotraitActivity;
+    this.activity = activity;
   }
   
   /**
    * Routes the on-screen back button through onBackPressed, so both take the same path.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     activity.onBackPressed();
   }

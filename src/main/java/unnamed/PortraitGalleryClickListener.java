@@ -11,9 +11,9 @@ public final class PortraitGalleryClickListener
 {
   private MainPotraitActivity activity;
   
-  public PortraitGalleryClickListener(MainPotraitActivity paramMainPotraitActivity)
+  public PortraitGalleryClickListener(MainPotraitActivity activity)
   {
-    activity = paramMainPotraitActivity;
+    this.activity = activity;
   }
   
   /**
@@ -21,25 +21,25 @@ public final class PortraitGalleryClickListener
    * and whitens the others.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     activity.blurSeekBar.setProgress(0);
     activity.blurSeekBar.setEnabled(true);
     activity.galleryCircle.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
     activity.cameraCircle.setBorderColor(-1);
     activity.colorBackCircle.setBorderColor(-1);
-    activity.colorSwatch1.setBorderColor(-1);
-    activity.colorSwatch2.setBorderColor(-1);
-    activity.colorSwatch3.setBorderColor(-1);
-    activity.colorSwatch4.setBorderColor(-1);
-    activity.colorSwatch5.setBorderColor(-1);
-    activity.colorSwatch6.setBorderColor(-1);
-    activity.colorSwatch7.setBorderColor(-1);
-    activity.colorSwatch8.setBorderColor(-1);
-    activity.colorSwatch9.setBorderColor(-1);
-    activity.colorSwatch10.setBorderColor(-1);
-    activity.colorSwatch11.setBorderColor(-1);
-    activity.colorSwatch12.setBorderColor(-1);
+    activity.backgroundButton1.setBorderColor(-1);
+    activity.backgroundButton2.setBorderColor(-1);
+    activity.backgroundButton3.setBorderColor(-1);
+    activity.backgroundButton4.setBorderColor(-1);
+    activity.backgroundButton5.setBorderColor(-1);
+    activity.backgroundButton6.setBorderColor(-1);
+    activity.backgroundButton7.setBorderColor(-1);
+    activity.backgroundButton8.setBorderColor(-1);
+    activity.backgroundButton9.setBorderColor(-1);
+    activity.backgroundButton10.setBorderColor(-1);
+    activity.backgroundButton11.setBorderColor(-1);
+    activity.backgroundButton12.setBorderColor(-1);
     Intent intent = new Intent("android.intent.action.PICK");
     intent.setType("image/*");
     // The picked image's Uri comes back to onActivityResult under request code 10, kept distinct

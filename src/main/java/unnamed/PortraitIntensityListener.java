@@ -10,9 +10,9 @@ public final class PortraitIntensityListener
 {
   private MainPotraitActivity activity;
   
-  public PortraitIntensityListener(MainPotraitActivity paramMainPotraitActivity)
+  public PortraitIntensityListener(MainPotraitActivity activity)
   {
-    activity = paramMainPotraitActivity;
+    this.activity = activity;
   }
   
   /**
@@ -20,18 +20,18 @@ public final class PortraitIntensityListener
    * frame is chosen. Progress 0 is passed through as is.
    */
   @Override
-  public final void onProgressChanged(SeekBar paramSeekBar, int paramInt, boolean paramBoolean)
+  public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
   {
     if (activity.originalBitmap != null)
     {
-      Bitmap bitmap = MainPotraitActivity.applyFilter(activity.originalBitmap, paramInt);
+      Bitmap bitmap = MainPotraitActivity.applyFilter(activity.originalBitmap, progress);
       activity.imageView.setImageBitmap(bitmap);
     }
   }
   
   @Override
-  public final void onStartTrackingTouch(SeekBar paramSeekBar) {}
+  public final void onStartTrackingTouch(SeekBar seekBar) {}
   
   @Override
-  public final void onStopTrackingTouch(SeekBar paramSeekBar) {}
+  public final void onStopTrackingTouch(SeekBar seekBar) {}
 }

@@ -14,30 +14,30 @@ public final class PortraitRemoveImageClickListener
 {
   private MainPotraitActivity activity;
   
-  public PortraitRemoveImageClickListener(MainPotraitActivity paramMainPotraitActivity)
+  public PortraitRemoveImageClickListener(MainPotraitActivity activity)
   {
-    activity = paramMainPotraitActivity;
+    this.activity = activity;
   }
   
   @Override
   @SuppressLint({"WrongConstant"})
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // A null userImageView means no image is placed, so repeated clicks do nothing.
-    if (MainPotraitActivity.tempImage != null)
+    if (MainPotraitActivity.overlayImage != null)
     {
-      MainPotraitActivity.tempImage.setImageBitmap(null);
-      RelativeLayout parent = (RelativeLayout)MainPotraitActivity.tempImage.getParent();
+      MainPotraitActivity.overlayImage.setImageBitmap(null);
+      RelativeLayout parent = (RelativeLayout)MainPotraitActivity.overlayImage.getParent();
       // Emptying the container and dropping its touch listener stops gestures from acting on the
       // removed image.
       parent.removeAllViews();
       parent.setOnTouchListener(null);
-      MainPotraitActivity.tempImage = null;
+      MainPotraitActivity.overlayImage = null;
       // 4 hides the button but keeps its layout space.
       MainPotraitActivity.deleteButton.setVisibility(4);
       MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
       MainPotraitActivity.seekLayout.setVisibility(8);
-      MainPotraitActivity.pendingFlag = true;
+      MainPotraitActivity.seekHidden = true;
     }
   }
 }

@@ -18,9 +18,9 @@ public final class PortraitSaveClickListener
 {
   final MainPotraitActivity activity;
   
-  public PortraitSaveClickListener(MainPotraitActivity paramMainPotraitActivity)
+  public PortraitSaveClickListener(MainPotraitActivity activity)
   {
-    activity = paramMainPotraitActivity;
+    this.activity = activity;
   }
   
   /**
@@ -29,7 +29,7 @@ public final class PortraitSaveClickListener
    */
   @Override
   @SuppressLint({"WrongConstant"})
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // With an ad ready, a loading dialog is shown first and the image is saved after a delay
     if ((MainPotraitActivity.getInterstitialAd(this.activity) != null) && (MainPotraitActivity.getInterstitialAd(this.activity).isAdLoaded()))
@@ -40,10 +40,10 @@ public final class PortraitSaveClickListener
       builder.setView(dialogView);
       // Not cancelable, so the dialog stays until the delayed task dismisses it.
       builder.setCancelable(false);
-      ((GifView)dialogView.findViewById(R.id.gifView)).a(R.mipmap.ad);
-      currentActivity.optionDialog = builder.create();
-      currentActivity.optionDialog.getWindow().setBackgroundDrawableResource(17170445);
-      currentActivity.optionDialog.show();
+      ((GifView)dialogView.findViewById(R.id.gifView)).setGifResource(R.mipmap.ad);
+      currentActivity.adDialog = builder.create();
+      currentActivity.adDialog.getWindow().setBackgroundDrawableResource(17170445);
+      currentActivity.adDialog.show();
       // The Handler posts to the thread running this click, so the save runs on the UI thread 2000
       // ms later.
       new Handler().postDelayed(new PortraitSaveDelayedTask(this), 2000L);
@@ -53,10 +53,10 @@ public final class PortraitSaveClickListener
     MainPotraitActivity.blurBgLayout.setVisibility(8);
     MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainPotraitActivity.seekLayout.setVisibility(8);
-    MainPotraitActivity.pendingFlag = true;
+    MainPotraitActivity.seekHidden = true;
     MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainPotraitActivity.backsLayout.setVisibility(8);
-    MainPotraitActivity.sharedFlag = true;
+    MainPotraitActivity.backsHidden = true;
     // getDrawingCache builds a cache only while caching is enabled. The bitmap is copied before
     // caching is turned off again.
     activity.mainLayout.setDrawingCacheEnabled(true);

@@ -16,24 +16,24 @@ final class PortraitSaveDelayedTask
 {
   private PortraitSaveClickListener listener;
   
-  PortraitSaveDelayedTask(PortraitSaveClickListener paramPortraitSaveClickListener)
+  PortraitSaveDelayedTask(PortraitSaveClickListener listener)
   {
-    listener = paramPortraitSaveClickListener;
+    this.listener = listener;
   }
   
   @Override
   public final void run()
   {
     // The loading dialog is closed first, then the same steps as the direct save path run.
-    this.listener.activity.optionDialog.dismiss();
+    this.listener.activity.adDialog.dismiss();
     MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainPotraitActivity.blurBgLayout.setVisibility(8);
     MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainPotraitActivity.seekLayout.setVisibility(8);
-    MainPotraitActivity.pendingFlag = true;
+    MainPotraitActivity.seekHidden = true;
     MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainPotraitActivity.backsLayout.setVisibility(8);
-    MainPotraitActivity.sharedFlag = true;
+    MainPotraitActivity.backsHidden = true;
     this.listener.activity.mainLayout.setDrawingCacheEnabled(true);
     MainPotraitActivity.selectedBitmap = Bitmap.createBitmap(this.listener.activity.mainLayout.getDrawingCache());
     this.listener.activity.mainLayout.setDrawingCacheEnabled(false);

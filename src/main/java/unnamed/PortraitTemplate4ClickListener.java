@@ -12,36 +12,36 @@ public final class PortraitTemplate4ClickListener
 {
   private MainPotraitActivity activity;
   
-  public PortraitTemplate4ClickListener(MainPotraitActivity paramMainPotraitActivity)
+  public PortraitTemplate4ClickListener(MainPotraitActivity activity)
   {
-    activity = paramMainPotraitActivity;
+    this.activity = activity;
   }
   
   /**
    * Selects frame p4, highlights its button and whitens the others.
    */
   @Override
-  public final void onClick(View paramView)
+  public final void onClick(View view)
   {
     // Progress is reset before the new frame loads. Any redraw the reset triggers acts on the old
     // frameBitmap and is replaced below.
     activity.blurSeekBar.setProgress(0);
     activity.blurSeekBar.setEnabled(true);
-    activity.colorSwatch4.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
+    activity.backgroundButton4.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
     activity.cameraCircle.setBorderColor(-1);
     activity.galleryCircle.setBorderColor(-1);
     activity.colorBackCircle.setBorderColor(-1);
-    activity.colorSwatch3.setBorderColor(-1);
-    activity.colorSwatch2.setBorderColor(-1);
-    activity.colorSwatch5.setBorderColor(-1);
-    activity.colorSwatch6.setBorderColor(-1);
-    activity.colorSwatch7.setBorderColor(-1);
-    activity.colorSwatch8.setBorderColor(-1);
-    activity.colorSwatch9.setBorderColor(-1);
-    activity.colorSwatch10.setBorderColor(-1);
-    activity.colorSwatch11.setBorderColor(-1);
-    activity.colorSwatch12.setBorderColor(-1);
-    activity.colorSwatch1.setBorderColor(-1);
+    activity.backgroundButton3.setBorderColor(-1);
+    activity.backgroundButton2.setBorderColor(-1);
+    activity.backgroundButton5.setBorderColor(-1);
+    activity.backgroundButton6.setBorderColor(-1);
+    activity.backgroundButton7.setBorderColor(-1);
+    activity.backgroundButton8.setBorderColor(-1);
+    activity.backgroundButton9.setBorderColor(-1);
+    activity.backgroundButton10.setBorderColor(-1);
+    activity.backgroundButton11.setBorderColor(-1);
+    activity.backgroundButton12.setBorderColor(-1);
+    activity.backgroundButton1.setBorderColor(-1);
     activity.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p4);
     // frameBitmap holds the scaled, unadjusted frame, which the intensity listener adjusts afresh
     // on each change.

@@ -22,32 +22,32 @@ public final class PotraitPresetEightClickListener implements View.OnClickListen
 
         // Circles 1 to 7 and 9 to 20 are cleared to white, so only circle 8 keeps the accent.
         // Every listener must name all twenty circles.
-        activity.colorCircle1.setBorderColor(Color.WHITE);
-        activity.colorCircle2.setBorderColor(Color.WHITE);
-        activity.colorCircle3.setBorderColor(Color.WHITE);
-        activity.colorCircle4.setBorderColor(Color.WHITE);
-        activity.colorCircle5.setBorderColor(Color.WHITE);
-        activity.colorCircle6.setBorderColor(Color.WHITE);
-        activity.colorCircle7.setBorderColor(Color.WHITE);
+        activity.circleOption1.setBorderColor(Color.WHITE);
+        activity.circleOption2.setBorderColor(Color.WHITE);
+        activity.circleOption3.setBorderColor(Color.WHITE);
+        activity.circleOption4.setBorderColor(Color.WHITE);
+        activity.circleOption5.setBorderColor(Color.WHITE);
+        activity.circleOption6.setBorderColor(Color.WHITE);
+        activity.circleOption7.setBorderColor(Color.WHITE);
 
-        activity.colorCircle8.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.circleOption8.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
 
-        activity.colorCircle9.setBorderColor(Color.WHITE);
-        activity.colorCircle10.setBorderColor(Color.WHITE);
-        activity.colorCircle11.setBorderColor(Color.WHITE);
-        activity.colorCircle12.setBorderColor(Color.WHITE);
-        activity.colorCircle13.setBorderColor(Color.WHITE);
-        activity.colorCircle14.setBorderColor(Color.WHITE);
-        activity.colorCircle15.setBorderColor(Color.WHITE);
-        activity.colorCircle16.setBorderColor(Color.WHITE);
-        activity.colorCircle17.setBorderColor(Color.WHITE);
-        activity.colorCircle18.setBorderColor(Color.WHITE);
-        activity.colorCircle19.setBorderColor(Color.WHITE);
-        activity.colorCircle20.setBorderColor(Color.WHITE);
+        activity.circleOption9.setBorderColor(Color.WHITE);
+        activity.circleOption10.setBorderColor(Color.WHITE);
+        activity.circleOption11.setBorderColor(Color.WHITE);
+        activity.circleOption12.setBorderColor(Color.WHITE);
+        activity.circleOption13.setBorderColor(Color.WHITE);
+        activity.circleOption14.setBorderColor(Color.WHITE);
+        activity.circleOption15.setBorderColor(Color.WHITE);
+        activity.circleOption16.setBorderColor(Color.WHITE);
+        activity.circleOption17.setBorderColor(Color.WHITE);
+        activity.circleOption18.setBorderColor(Color.WHITE);
+        activity.circleOption19.setBorderColor(Color.WHITE);
+        activity.circleOption20.setBorderColor(Color.WHITE);
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o8);
         // The slider is made visible because a frame it can adjust is now shown.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // The alpha is reset to defaultOpacity, discarding any value left by the previous frame.
-        ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.defaultOpacity);
+        // The alpha is reset to frameOpacity, discarding any value left by the previous frame.
+        ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }

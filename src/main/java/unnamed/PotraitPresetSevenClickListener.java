@@ -21,35 +21,35 @@ public final class PotraitPresetSevenClickListener implements View.OnClickListen
     @SuppressLint("WrongConstant")
     public final void onClick(View view) {
 
-        activity.colorCircle1.setBorderColor(Color.WHITE);
-        activity.colorCircle2.setBorderColor(Color.WHITE);
-        activity.colorCircle3.setBorderColor(Color.WHITE);
-        activity.colorCircle4.setBorderColor(Color.WHITE);
-        activity.colorCircle5.setBorderColor(Color.WHITE);
-        activity.colorCircle6.setBorderColor(Color.WHITE);
+        activity.circleOption1.setBorderColor(Color.WHITE);
+        activity.circleOption2.setBorderColor(Color.WHITE);
+        activity.circleOption3.setBorderColor(Color.WHITE);
+        activity.circleOption4.setBorderColor(Color.WHITE);
+        activity.circleOption5.setBorderColor(Color.WHITE);
+        activity.circleOption6.setBorderColor(Color.WHITE);
 
         // Only circle 7 gets the accent color and the other nineteen are white. This keeps a
         // single selection across all preset listeners.
-        activity.colorCircle7.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.circleOption7.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
 
-        activity.colorCircle8.setBorderColor(Color.WHITE);
-        activity.colorCircle9.setBorderColor(Color.WHITE);
-        activity.colorCircle10.setBorderColor(Color.WHITE);
-        activity.colorCircle11.setBorderColor(Color.WHITE);
-        activity.colorCircle12.setBorderColor(Color.WHITE);
-        activity.colorCircle13.setBorderColor(Color.WHITE);
-        activity.colorCircle14.setBorderColor(Color.WHITE);
-        activity.colorCircle15.setBorderColor(Color.WHITE);
-        activity.colorCircle16.setBorderColor(Color.WHITE);
-        activity.colorCircle17.setBorderColor(Color.WHITE);
-        activity.colorCircle18.setBorderColor(Color.WHITE);
-        activity.colorCircle19.setBorderColor(Color.WHITE);
-        activity.colorCircle20.setBorderColor(Color.WHITE);
+        activity.circleOption8.setBorderColor(Color.WHITE);
+        activity.circleOption9.setBorderColor(Color.WHITE);
+        activity.circleOption10.setBorderColor(Color.WHITE);
+        activity.circleOption11.setBorderColor(Color.WHITE);
+        activity.circleOption12.setBorderColor(Color.WHITE);
+        activity.circleOption13.setBorderColor(Color.WHITE);
+        activity.circleOption14.setBorderColor(Color.WHITE);
+        activity.circleOption15.setBorderColor(Color.WHITE);
+        activity.circleOption16.setBorderColor(Color.WHITE);
+        activity.circleOption17.setBorderColor(Color.WHITE);
+        activity.circleOption18.setBorderColor(Color.WHITE);
+        activity.circleOption19.setBorderColor(Color.WHITE);
+        activity.circleOption20.setBorderColor(Color.WHITE);
 
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o7);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Each new frame starts at defaultOpacity whatever the slider showed before. The slider's
+        // Each new frame starts at frameOpacity whatever the slider showed before. The slider's
         // progress is not reset to match.
-        ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.defaultOpacity);
+        ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }

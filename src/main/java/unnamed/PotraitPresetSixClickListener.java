@@ -21,33 +21,33 @@ public final class PotraitPresetSixClickListener implements View.OnClickListener
 
         // Circles 1 to 5 and 7 to 20 go white, so exactly one circle shows the accent. Adding a
         // circle means editing every preset listener.
-        activity.colorCircle1.setBorderColor(Color.WHITE);
-        activity.colorCircle2.setBorderColor(Color.WHITE);
-        activity.colorCircle3.setBorderColor(Color.WHITE);
-        activity.colorCircle4.setBorderColor(Color.WHITE);
-        activity.colorCircle5.setBorderColor(Color.WHITE);
+        activity.circleOption1.setBorderColor(Color.WHITE);
+        activity.circleOption2.setBorderColor(Color.WHITE);
+        activity.circleOption3.setBorderColor(Color.WHITE);
+        activity.circleOption4.setBorderColor(Color.WHITE);
+        activity.circleOption5.setBorderColor(Color.WHITE);
 
-        activity.colorCircle6.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
+        activity.circleOption6.setBorderColor(activity.getResources().getColor(R.color.colorAccent));
 
-        activity.colorCircle7.setBorderColor(Color.WHITE);
-        activity.colorCircle8.setBorderColor(Color.WHITE);
-        activity.colorCircle9.setBorderColor(Color.WHITE);
-        activity.colorCircle10.setBorderColor(Color.WHITE);
-        activity.colorCircle11.setBorderColor(Color.WHITE);
-        activity.colorCircle12.setBorderColor(Color.WHITE);
-        activity.colorCircle13.setBorderColor(Color.WHITE);
-        activity.colorCircle14.setBorderColor(Color.WHITE);
-        activity.colorCircle15.setBorderColor(Color.WHITE);
-        activity.colorCircle16.setBorderColor(Color.WHITE);
-        activity.colorCircle17.setBorderColor(Color.WHITE);
-        activity.colorCircle18.setBorderColor(Color.WHITE);
-        activity.colorCircle19.setBorderColor(Color.WHITE);
-        activity.colorCircle20.setBorderColor(Color.WHITE);
+        activity.circleOption7.setBorderColor(Color.WHITE);
+        activity.circleOption8.setBorderColor(Color.WHITE);
+        activity.circleOption9.setBorderColor(Color.WHITE);
+        activity.circleOption10.setBorderColor(Color.WHITE);
+        activity.circleOption11.setBorderColor(Color.WHITE);
+        activity.circleOption12.setBorderColor(Color.WHITE);
+        activity.circleOption13.setBorderColor(Color.WHITE);
+        activity.circleOption14.setBorderColor(Color.WHITE);
+        activity.circleOption15.setBorderColor(Color.WHITE);
+        activity.circleOption16.setBorderColor(Color.WHITE);
+        activity.circleOption17.setBorderColor(Color.WHITE);
+        activity.circleOption18.setBorderColor(Color.WHITE);
+        activity.circleOption19.setBorderColor(Color.WHITE);
+        activity.circleOption20.setBorderColor(Color.WHITE);
 
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o6);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha returns to defaultOpacity on each pick, so an earlier slider value does not carry
+        // Alpha returns to frameOpacity on each pick, so an earlier slider value does not carry
         // over. The slider's own position is not moved.
-        ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.defaultOpacity);
+        ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Activity;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -31,9 +30,8 @@ public final class RateAppClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
 
-        Activity mc = activity;
         boolean connected = false;
-        ConnectivityManager cm = (ConnectivityManager) mc.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) activity.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo networkInfo = cm.getActiveNetworkInfo();
         // A null NetworkInfo means there is no active network, so the store page is not opened.
         if (networkInfo != null && networkInfo.isConnectedOrConnecting()) {
@@ -42,19 +40,19 @@ public final class RateAppClickListener implements View.OnClickListener {
         }
 
         if (connected) {
-            Uri uri = Uri.parse("market://details?id=" + mc.getPackageName());
+            Uri uri = Uri.parse("market://details?id=" + activity.getPackageName());
             Intent goToMarket = new Intent(Intent.ACTION_VIEW, uri);
             goToMarket.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT |
                     Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
             // If no app handles the market scheme, the web store page is opened instead.
             try {
-                mc.startActivity(goToMarket);
+                activity.startActivity(goToMarket);
             } catch (ActivityNotFoundException e) {
-                mc.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse("http://play.google.com/store/apps/details?id=" + mc.getPackageName())));
+                activity.startActivity(new Intent(Intent.ACTION_VIEW,
+                        Uri.parse("http://play.google.com/store/apps/details?id=" + activity.getPackageName())));
             }
         } else {
-            Toast.makeText(mc, "No Internet Connection..", Toast.LENGTH_SHORT).show();
+            Toast.makeText(activity, "No Internet Connection..", Toast.LENGTH_SHORT).show();
         }
 
         // This runs whether or not the store opened, so tapping while offline still counts as

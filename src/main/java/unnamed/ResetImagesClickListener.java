@@ -34,47 +34,47 @@ public final class ResetImagesClickListener implements View.OnClickListener {
         MainLandscapeActivity.camGalImage.setColorFilter(ContextCompat.getColor(activity, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         MainLandscapeActivity.blurBgLayout.setVisibility(View.GONE);
         MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
-        MainLandscapeActivity.flagEnabled = true;
+        MainLandscapeActivity.seekHidden = true;
         MainLandscapeActivity.backsLayout.setVisibility(View.GONE);
-        MainLandscapeActivity.flagSet = true;
+        MainLandscapeActivity.backsHidden = true;
 
         // getCanonicalFile can throw; if it does, the remaining files are skipped but the source
         // dialog below still opens.
         try {
-            File deladd = new File(Uri.parse(Environment.getExternalStorageDirectory()+"/"+"MUS.png").getPath());
+            File musFile = new File(Uri.parse(Environment.getExternalStorageDirectory()+"/"+"MUS.png").getPath());
             // Each file gets up to three removal attempts, a second one through its canonical
             // path, then through the app's private storage. The media store entry is then removed
             // as well.
-            deladd.delete();
-            if (deladd.exists()) {
-                deladd.getCanonicalFile().delete();
-                if (deladd.exists()) {
-                    activity.getApplicationContext().deleteFile(deladd.getName());
+            musFile.delete();
+            if (musFile.exists()) {
+                musFile.getCanonicalFile().delete();
+                if (musFile.exists()) {
+                    activity.getApplicationContext().deleteFile(musFile.getName());
                 }
             }
-            MainLandscapeActivity.deleteFromMediaStore(activity, deladd);
+            MainLandscapeActivity.deleteFromMediaStore(activity, musFile);
 
-            File del = new File(Uri.parse(Environment.getExternalStorageDirectory()+"/"+"UPM.jpg").getPath());
-            del.delete();
-            if (del.exists()){
-                del.getCanonicalFile().delete();
-                if (del.exists()){
-                    activity.getApplicationContext().deleteFile(del.getName());
+            File upmFile = new File(Uri.parse(Environment.getExternalStorageDirectory()+"/"+"UPM.jpg").getPath());
+            upmFile.delete();
+            if (upmFile.exists()){
+                upmFile.getCanonicalFile().delete();
+                if (upmFile.exists()){
+                    activity.getApplicationContext().deleteFile(upmFile.getName());
                 }
             }
-            MainLandscapeActivity.deleteFromMediaStore(activity, del);
+            MainLandscapeActivity.deleteFromMediaStore(activity, upmFile);
 
             // Unlike the two above, this path is built from a fixed file URI under the DCIM folder
             // name.
-            File del2 = new File(Uri.parse("file:///sdcard/"+Environment.DIRECTORY_DCIM+"/"+"share"+".png").getPath());
-            del2.delete();
-            if (del2.exists()){
-                del2.getCanonicalFile().delete();
-                if (del2.exists()){
-                    activity.getApplicationContext().deleteFile(del2.getName());
+            File shareFile = new File(Uri.parse("file:///sdcard/"+Environment.DIRECTORY_DCIM+"/"+"share"+".png").getPath());
+            shareFile.delete();
+            if (shareFile.exists()){
+                shareFile.getCanonicalFile().delete();
+                if (shareFile.exists()){
+                    activity.getApplicationContext().deleteFile(shareFile.getName());
                 }
             }
-            MainLandscapeActivity.deleteFromMediaStore(activity, del2);
+            MainLandscapeActivity.deleteFromMediaStore(activity, shareFile);
 
         } catch (IOException e){
             e.printStackTrace();

@@ -34,9 +34,9 @@ public final class SaveImageClickListener implements View.OnClickListener {
         // 8 is GONE.
         MainPotraitActivity.blurBgLayout.setVisibility(8);
         MainPotraitActivity.seekLayout.setVisibility(8);
-        MainPotraitActivity.pendingFlag = true;
+        MainPotraitActivity.seekHidden = true;
         MainPotraitActivity.backsLayout.setVisibility(8);
-        MainPotraitActivity.sharedFlag = true;
+        MainPotraitActivity.backsHidden = true;
         try {
             // Each file gets three tries in turn: a plain delete, a delete through the canonical
             // path, then a delete by name from app-private storage.

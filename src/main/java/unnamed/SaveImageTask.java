@@ -57,7 +57,7 @@ public final class SaveImageTask extends AsyncTask<Void, Void, File> {
             View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_ad, null);
             builder.setView(dialogView);
             builder.setCancelable(false);
-            ((GifView) dialogView.findViewById(R.id.gifView)).a(R.mipmap.ad);
+            ((GifView) dialogView.findViewById(R.id.gifView)).setGifResource(R.mipmap.ad);
             activity.dialog = builder.create();
             activity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             activity.dialog.show();

@@ -5,7 +5,7 @@ import android.widget.SeekBar;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainPotraitActivity;
 
 /**
- * Redraws the overlay as a blurred frame of cachedBitmap at the bar's value.
+ * Redraws the overlay as a blurred frame of overlayBitmap at the bar's value.
  */
 public final class ScaleSeekListener implements SeekBar.OnSeekBarChangeListener {
     private MainPotraitActivity activity;
@@ -19,14 +19,14 @@ public final class ScaleSeekListener implements SeekBar.OnSeekBarChangeListener 
         // Progress 0 is raised to 1, so createBlurredFrame never gets 0. Progress 0 and 1 both
         // yield 1.
         if (progress == 0) {
-            MainPotraitActivity.tempImage.setImageBitmap(MainPotraitActivity.createBlurredFrame(MainPotraitActivity.cachedBitmap, 1));
+            MainPotraitActivity.overlayImage.setImageBitmap(MainPotraitActivity.createBlurredFrame(MainPotraitActivity.overlayBitmap, 1));
             // The value is kept twice: as text in the content description and in sideBlurRadius.
-            MainPotraitActivity.tempImage.setContentDescription("1");
+            MainPotraitActivity.overlayImage.setContentDescription("1");
             this.activity.sideBlurRadius = 1;
             return;
         }
-        MainPotraitActivity.tempImage.setImageBitmap(MainPotraitActivity.createBlurredFrame(MainPotraitActivity.cachedBitmap, progress));
-        MainPotraitActivity.tempImage.setContentDescription("" + progress);
+        MainPotraitActivity.overlayImage.setImageBitmap(MainPotraitActivity.createBlurredFrame(MainPotraitActivity.overlayBitmap, progress));
+        MainPotraitActivity.overlayImage.setContentDescription("" + progress);
         this.activity.sideBlurRadius = progress;
     }
 

@@ -29,11 +29,11 @@ final class ShareImageClickListener implements View.OnClickListener {
         String appLink = "https://play.google.com/store/apps/details?id=" + adapter.context.getPackageName();
         // The authority must match a provider declared in the manifest, or getUriForFile throws
         // IllegalArgumentException.
-        Uri uri1 = FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".my.package.name.provider", imageFile);
+        Uri contentUri = FileProvider.getUriForFile(adapter.context, adapter.context.getPackageName() + ".my.package.name.provider", imageFile);
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("*/*");
         sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        sharingIntent.putExtra(Intent.EXTRA_STREAM, uri1);
+        sharingIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
         sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Created by :- " + adapter.context.getResources().getString(R.string.app_name) + "\n" + appLink);
         // No chooser is used; if no app handles the send, startActivity throws
         // ActivityNotFoundException.

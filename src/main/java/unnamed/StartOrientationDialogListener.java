@@ -35,10 +35,10 @@ public final class StartOrientationDialogListener implements View.OnClickListene
 
         // These lookups only find views after show(), because that is when the dialog inflates its
         // content.
-        View ll_dialog_to_portrait = dialog.findViewById(R.id.ll_start_potrait);
-        ll_dialog_to_portrait.setOnClickListener(new PortraitOptionClickListener(activity, dialog));
-        View ll_dialog_to_landscape = dialog.findViewById(R.id.ll_start_landscape);
-        ll_dialog_to_landscape.setOnClickListener(new LandscapeOptionClickListener(activity, dialog));
+        View portraitOption = dialog.findViewById(R.id.ll_start_potrait);
+        portraitOption.setOnClickListener(new PortraitOptionClickListener(activity, dialog));
+        View landscapeOption = dialog.findViewById(R.id.ll_start_landscape);
+        landscapeOption.setOnClickListener(new LandscapeOptionClickListener(activity, dialog));
 
     }
 

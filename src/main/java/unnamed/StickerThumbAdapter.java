@@ -38,13 +38,13 @@ public final class StickerThumbAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        final StickerThumbViewHolder stickerViewHolder = (StickerThumbViewHolder) holder;
+        final StickerThumbViewHolder thumbHolder = (StickerThumbViewHolder) holder;
         // Keeps this holder out of the recycle pool, as the sticker list holders are.
-        stickerViewHolder.setIsRecyclable(false);
+        thumbHolder.setIsRecyclable(false);
 
-        stickerViewHolder.image.setImageBitmap((Bitmap) bitmaps.get(position));
+        thumbHolder.image.setImageBitmap((Bitmap) bitmaps.get(position));
         // The click target is the image itself, keyed by the position of this bind.
-        stickerViewHolder.image.setOnClickListener(new StickerThumbClickListener(this, position));
+        thumbHolder.image.setOnClickListener(new StickerThumbClickListener(this, position));
     }
 
     @Override

@@ -33,20 +33,20 @@ public final class ToggleFilterPanelClickListener implements View.OnClickListene
             if (MainLandscapeActivity.seekLayout.getVisibility() == View.VISIBLE) {
                 MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
                 MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-                // flagEnabled is false only while the slider panel is open and goes back to true
+                // seekHidden is false only while the slider panel is open and goes back to true
                 // when it closes.
-                MainLandscapeActivity.flagEnabled = true;
+                MainLandscapeActivity.seekHidden = true;
             } else {
                 MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
-                activity.fadeAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bottom_to_top);
-                MainLandscapeActivity.seekLayout.startAnimation(activity.fadeAnimation);
+                activity.slideAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bottom_to_top);
+                MainLandscapeActivity.seekLayout.startAnimation(activity.slideAnimation);
                 MainLandscapeActivity.seekLayout.setVisibility(View.VISIBLE);
 
                 // Opening this panel hides the other two panels; closing it leaves them as they
                 // were.
-                MainLandscapeActivity.flagEnabled = false;
+                MainLandscapeActivity.seekHidden = false;
                 MainLandscapeActivity.backsLayout.setVisibility(View.GONE);
-                MainLandscapeActivity.flagSet = true;
+                MainLandscapeActivity.backsHidden = true;
                 MainLandscapeActivity.blurBgLayout.setVisibility(View.GONE);
             }}
         else{

@@ -23,9 +23,9 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
     @Override
     @SuppressLint({"WrongConstant"})
     public final void onClick(View view) {
-        // With no tempImage the panel stays closed and a short toast asks for an image; the other
+        // With no overlayImage the panel stays closed and a short toast asks for an image; the other
         // icon tints stay as they are.
-        if (MainPotraitActivity.tempImage == null) {
+        if (MainPotraitActivity.overlayImage == null) {
             MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
             MainPotraitActivity.seekLayout.setVisibility(8);
             // Toast duration 0 is LENGTH_SHORT.
@@ -35,11 +35,11 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
         MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.camGalImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-        // Closing the open panel sets pendingFlag to true; opening it below sets it to false.
+        // Closing the open panel sets seekHidden to true; opening it below sets it to false.
         if (MainPotraitActivity.seekLayout.getVisibility() == 0) {
             MainPotraitActivity.seekLayout.setVisibility(8);
             MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-            MainPotraitActivity.pendingFlag = true;
+            MainPotraitActivity.seekHidden = true;
             return;
         }
         // On opening, the icon gets the primary tint and the backs and blur panels are hidden, so
@@ -48,9 +48,9 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
         this.activity.slideAnimation = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.bottom_to_top);
         MainPotraitActivity.seekLayout.startAnimation(this.activity.slideAnimation);
         MainPotraitActivity.seekLayout.setVisibility(0);
-        MainPotraitActivity.pendingFlag = false;
+        MainPotraitActivity.seekHidden = false;
         MainPotraitActivity.backsLayout.setVisibility(8);
-        MainPotraitActivity.sharedFlag = true;
+        MainPotraitActivity.backsHidden = true;
         MainPotraitActivity.blurBgLayout.setVisibility(8);
     }
 }

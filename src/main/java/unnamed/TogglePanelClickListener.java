@@ -30,8 +30,8 @@ public final class TogglePanelClickListener implements View.OnClickListener {
         // Only GONE counts as closed here, so an INVISIBLE panel is hidden rather than shown.
         if (MainLandscapeActivity.backsLayout.getVisibility() == View.GONE) {
             // The slide-in animation plays only when opening; closing is immediate.
-            activity.fadeAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bottom_to_top);
-            MainLandscapeActivity.backsLayout.startAnimation(activity.fadeAnimation);
+            activity.slideAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bottom_to_top);
+            MainLandscapeActivity.backsLayout.startAnimation(activity.slideAnimation);
             MainLandscapeActivity.backsLayout.setVisibility(View.VISIBLE);
             MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(activity, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
         }

@@ -32,8 +32,8 @@ public final class ToggleSecondPanelClickListener implements View.OnClickListene
             MainLandscapeActivity.blurBgLayout.setVisibility(View.GONE);
             MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
-            activity.fadeAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bottom_to_top);
-            MainLandscapeActivity.blurBgLayout.startAnimation(activity.fadeAnimation);
+            activity.slideAnimation = AnimationUtils.loadAnimation(activity.getApplicationContext(), R.anim.bottom_to_top);
+            MainLandscapeActivity.blurBgLayout.startAnimation(activity.slideAnimation);
             MainLandscapeActivity.blurBgLayout.setVisibility(View.VISIBLE);
             MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(activity, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         }

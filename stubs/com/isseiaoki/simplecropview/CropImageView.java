@@ -1,5 +1,5 @@
-// Stand-in for com.isseiaoki.simplecropview.CropImageView (no registry serves it), with the member
-// names CropActivity reads. It shows the bitmap fitted in the view, turned by a multiple of 90
+// Stand-in for com.isseiaoki.simplecropview.CropImageView (no registry serves it), with the
+// members CropActivity uses. It shows the bitmap fitted in the view, turned by a multiple of 90
 // degrees, and a crop frame of the chosen ratio that the user moves (from inside) or resizes (from
 // a corner) within the image.
 package com.isseiaoki.simplecropview;
@@ -20,13 +20,13 @@ import unnamed.RotationStep;
 
 public class CropImageView extends ImageView {
     /** Rotation of the image in degrees clockwise, a multiple of 90 in [0, 360). */
-    public float a;
+    public float angle;
     /** The crop frame, in view coordinates. */
-    public RectF b = new RectF();
+    public RectF frameRect = new RectF();
     /** The displayed (rotated) image, in view coordinates. */
-    public RectF c = new RectF();
+    public RectF imageRect = new RectF();
     /** The frame's ratio mode. */
-    public CropFrameMode d = CropFrameMode.FREE;
+    public CropFrameMode cropMode = CropFrameMode.FREE;
 
     private static final int MOVE = 4;
     private Bitmap bitmap;
@@ -52,36 +52,36 @@ public class CropImageView extends ImageView {
     }
 
     /** The bitmap given to setImageBitmap, null before. */
-    public Bitmap a() {
+    public Bitmap getImageBitmap() {
         return bitmap;
     }
 
     /** Width of a width x height image turned by angle degrees. */
-    public static float a(float angle, float width, float height) {
+    public static float getRotatedWidth(float angle, float width, float height) {
         return angle % 180 == 0 ? width : height;
     }
 
     /** Height of a width x height image turned by angle degrees. */
-    public static float b(float angle, float width, float height) {
+    public static float getRotatedHeight(float angle, float width, float height) {
         return angle % 180 == 0 ? height : width;
     }
 
     /** Sets the frame's ratio: the largest centred frame of that ratio inside the image. */
-    public void a(CropFrameMode mode) {
-        d = mode;
+    public void setCropMode(CropFrameMode mode) {
+        cropMode = mode;
         fitFrame();
         invalidate();
     }
 
     /** Sets a custom ratio ratioX : ratioY. */
-    public void a(int ratioX, int ratioY) {
+    public void setCustomRatio(int ratioX, int ratioY) {
         customX = ratioX;
         customY = ratioY;
-        a(CropFrameMode.CUSTOM);
+        setCropMode(CropFrameMode.CUSTOM);
     }
 
-    public void a(RotationStep step) {
-        a = ((a + step.degrees) % 360 + 360) % 360;
+    public void rotateImage(RotationStep step) {
+        angle = ((angle + step.degrees) % 360 + 360) % 360;
         fitImage();
         invalidate();
     }
@@ -102,39 +102,39 @@ public class CropImageView extends ImageView {
     /** Fits the rotated image in the view (before layout: at its own size), then the frame. */
     private void fitImage() {
         if (bitmap == null) {
-            c.setEmpty();
-            b.setEmpty();
+            imageRect.setEmpty();
+            frameRect.setEmpty();
             return;
         }
-        float w = a(a, bitmap.getWidth(), bitmap.getHeight());
-        float h = b(a, bitmap.getWidth(), bitmap.getHeight());
+        float w = getRotatedWidth(angle, bitmap.getWidth(), bitmap.getHeight());
+        float h = getRotatedHeight(angle, bitmap.getWidth(), bitmap.getHeight());
         float viewW = getWidth() > 0 ? getWidth() - getPaddingLeft() - getPaddingRight() : w;
         float viewH = getHeight() > 0 ? getHeight() - getPaddingTop() - getPaddingBottom() : h;
         float scale = Math.min(viewW / w, viewH / h);
         float left = getPaddingLeft() + (viewW - w * scale) / 2;
         float top = getPaddingTop() + (viewH - h * scale) / 2;
-        c.set(left, top, left + w * scale, top + h * scale);
+        imageRect.set(left, top, left + w * scale, top + h * scale);
         fitFrame();
     }
 
     private void fitFrame() {
-        b.set(c);
+        frameRect.set(imageRect);
         float ratio = ratio();
-        if (ratio > 0 && !c.isEmpty()) {
-            float w = c.width();
-            float h = c.height();
+        if (ratio > 0 && !imageRect.isEmpty()) {
+            float w = imageRect.width();
+            float h = imageRect.height();
             if (w / h > ratio) {
                 w = h * ratio;
             } else {
                 h = w / ratio;
             }
-            b.set(c.centerX() - w / 2, c.centerY() - h / 2, c.centerX() + w / 2, c.centerY() + h / 2);
+            frameRect.set(imageRect.centerX() - w / 2, imageRect.centerY() - h / 2, imageRect.centerX() + w / 2, imageRect.centerY() + h / 2);
         }
     }
 
     /** Width / height the frame keeps, 0 when free. */
     private float ratio() {
-        switch (d) {
+        switch (cropMode) {
             case SQUARE:
             case CIRCLE:
                 return 1f;
@@ -149,7 +149,7 @@ public class CropImageView extends ImageView {
             case CUSTOM:
                 return (float) customX / customY;
             case FIT_IMAGE:
-                return c.isEmpty() ? 0f : c.width() / c.height();
+                return imageRect.isEmpty() ? 0f : imageRect.width() / imageRect.height();
             default:
                 return 0f;
         }
@@ -165,15 +165,15 @@ public class CropImageView extends ImageView {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 dragging = cornerAt(x, y);
-                if (dragging < 0 && b.contains(x, y)) {
+                if (dragging < 0 && frameRect.contains(x, y)) {
                     dragging = MOVE;
                 }
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (dragging == MOVE) {
-                    float dx = Math.max(c.left - b.left, Math.min(x - lastX, c.right - b.right));
-                    float dy = Math.max(c.top - b.top, Math.min(y - lastY, c.bottom - b.bottom));
-                    b.offset(dx, dy);
+                    float dx = Math.max(imageRect.left - frameRect.left, Math.min(x - lastX, imageRect.right - frameRect.right));
+                    float dy = Math.max(imageRect.top - frameRect.top, Math.min(y - lastY, imageRect.bottom - frameRect.bottom));
+                    frameRect.offset(dx, dy);
                 } else if (dragging >= 0) {
                     dragCorner(x, y);
                 }
@@ -191,8 +191,8 @@ public class CropImageView extends ImageView {
     /** Corner 0 top-left, 1 top-right, 2 bottom-right, 3 bottom-left within reach, or -1. */
     private int cornerAt(float x, float y) {
         for (int i = 0; i < 4; i++) {
-            float cx = i == 0 || i == 3 ? b.left : b.right;
-            float cy = i < 2 ? b.top : b.bottom;
+            float cx = i == 0 || i == 3 ? frameRect.left : frameRect.right;
+            float cy = i < 2 ? frameRect.top : frameRect.bottom;
             if (Math.hypot(x - cx, y - cy) <= handle) {
                 return i;
             }
@@ -204,11 +204,11 @@ public class CropImageView extends ImageView {
     private void dragCorner(float x, float y) {
         boolean left = dragging == 0 || dragging == 3;
         boolean top = dragging < 2;
-        float ax = left ? b.right : b.left;
-        float ay = top ? b.bottom : b.top;
-        float min = Math.min(handle, Math.min(b.width(), b.height()));
-        float w = Math.max(min, Math.min(left ? ax - x : x - ax, left ? ax - c.left : c.right - ax));
-        float h = Math.max(min, Math.min(top ? ay - y : y - ay, top ? ay - c.top : c.bottom - ay));
+        float ax = left ? frameRect.right : frameRect.left;
+        float ay = top ? frameRect.bottom : frameRect.top;
+        float min = Math.min(handle, Math.min(frameRect.width(), frameRect.height()));
+        float w = Math.max(min, Math.min(left ? ax - x : x - ax, left ? ax - imageRect.left : imageRect.right - ax));
+        float h = Math.max(min, Math.min(top ? ay - y : y - ay, top ? ay - imageRect.top : imageRect.bottom - ay));
         float ratio = ratio();
         if (ratio > 0) {
             if (w / h > ratio) {
@@ -217,7 +217,7 @@ public class CropImageView extends ImageView {
                 h = w / ratio;
             }
         }
-        b.set(left ? ax - w : ax, top ? ay - h : ay, left ? ax : ax + w, top ? ay : ay + h);
+        frameRect.set(left ? ax - w : ax, top ? ay - h : ay, left ? ax : ax + w, top ? ay : ay + h);
     }
 
     @Override
@@ -225,23 +225,23 @@ public class CropImageView extends ImageView {
         if (bitmap == null) {
             return;
         }
-        float scale = c.width() / a(a, bitmap.getWidth(), bitmap.getHeight());
+        float scale = imageRect.width() / getRotatedWidth(angle, bitmap.getWidth(), bitmap.getHeight());
         matrix.setTranslate(-bitmap.getWidth() / 2f, -bitmap.getHeight() / 2f);
-        matrix.postRotate(a);
+        matrix.postRotate(angle);
         matrix.postScale(scale, scale);
-        matrix.postTranslate(c.centerX(), c.centerY());
+        matrix.postTranslate(imageRect.centerX(), imageRect.centerY());
         canvas.drawBitmap(bitmap, matrix, bitmapPaint);
         // Shade the image outside the frame.
         Path shade = new Path();
         shade.setFillType(Path.FillType.EVEN_ODD);
-        shade.addRect(c, Path.Direction.CW);
-        if (d == CropFrameMode.CIRCLE) {
-            shade.addOval(b, Path.Direction.CW);
-            canvas.drawOval(b, framePaint);
+        shade.addRect(imageRect, Path.Direction.CW);
+        if (cropMode == CropFrameMode.CIRCLE) {
+            shade.addOval(frameRect, Path.Direction.CW);
+            canvas.drawOval(frameRect, framePaint);
         } else {
-            shade.addRect(b, Path.Direction.CW);
+            shade.addRect(frameRect, Path.Direction.CW);
         }
         canvas.drawPath(shade, shadePaint);
-        canvas.drawRect(b, framePaint);
+        canvas.drawRect(frameRect, framePaint);
     }
 }

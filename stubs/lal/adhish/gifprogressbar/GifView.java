@@ -1,5 +1,5 @@
 // Stand-in for the GIF view of lal.adhish.gifprogressbar (no registry serves it): an ImageView
-// built from XML whose a(int) shows the given image resource.
+// built from XML whose setGifResource(int) shows the given image resource.
 package lal.adhish.gifprogressbar;
 
 import android.content.Context;
@@ -11,7 +11,7 @@ public class GifView extends ImageView {
         super(context, attrs);
     }
 
-    public void a(int resId) {
+    public void setGifResource(int resId) {
         setImageResource(resId);
     }
 }

@@ -101,11 +101,11 @@ public class CropActivityTest {
     public void opensWithTheImageAndFreeSelected() throws Exception {
         CropActivity activity = open(image(1200, 800));
         CropImageView view = cropView(activity);
-        Bitmap shown = view.a();
+        Bitmap shown = view.getImageBitmap();
         assertNotNull(shown);
         assertEquals(1.5f, (float) shown.getWidth() / shown.getHeight(), 0.02f);
-        assertTrue(view.c.width() > 0 && view.c.right <= view.getWidth() && view.c.bottom <= view.getHeight());
-        assertEquals(view.c, view.b);
+        assertTrue(view.imageRect.width() > 0 && view.imageRect.right <= view.getWidth() && view.imageRect.bottom <= view.getHeight());
+        assertEquals(view.imageRect, view.frameRect);
         assertHighlighted(activity, 0);
     }
 
@@ -116,10 +116,10 @@ public class CropActivityTest {
         for (int i = BUTTONS.length - 1; i >= 0; i--) {
             activity.findViewById(BUTTONS[i]).performClick();
             assertHighlighted(activity, i);
-            float ratio = RATIOS[i] == 0 ? view.c.width() / view.c.height() : RATIOS[i];
-            assertEquals(ratio, view.b.width() / view.b.height(), 0.01f);
-            assertTrue(view.c.contains(view.b));
-            assertTrue(view.b.width() == view.c.width() || view.b.height() == view.c.height());
+            float ratio = RATIOS[i] == 0 ? view.imageRect.width() / view.imageRect.height() : RATIOS[i];
+            assertEquals(ratio, view.frameRect.width() / view.frameRect.height(), 0.01f);
+            assertTrue(view.imageRect.contains(view.frameRect));
+            assertTrue(view.frameRect.width() == view.imageRect.width() || view.frameRect.height() == view.imageRect.height());
         }
     }
 
@@ -128,7 +128,7 @@ public class CropActivityTest {
         String path = image(1200, 800);
         CropActivity right = open(path);
         right.findViewById(R.id.buttonRotateRight).performClick();
-        assertEquals(90f, cropView(right).a, 0f);
+        assertEquals(90f, cropView(right).angle, 0f);
         Bitmap result = done(right);
         assertEquals(2f / 3, (float) result.getWidth() / result.getHeight(), 0.02f);
         assertEquals(Color.BLUE, result.getPixel(2, 2));
@@ -146,15 +146,15 @@ public class CropActivityTest {
         CropImageView view = cropView(activity);
         // Drag the frame up with a finger as far as it goes.
         long now = SystemClock.uptimeMillis();
-        float x = view.b.centerX();
-        float y = view.b.centerY();
+        float x = view.frameRect.centerX();
+        float y = view.frameRect.centerY();
         view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, x, y - 1000, 0));
         view.dispatchTouchEvent(MotionEvent.obtain(now, now + 60, MotionEvent.ACTION_UP, x, y - 1000, 0));
-        assertEquals(view.c.top, view.b.top, 0f);
+        assertEquals(view.imageRect.top, view.frameRect.top, 0f);
 
         Bitmap result = done(activity);
-        assertEquals(view.a().getWidth(), result.getWidth(), 1);
+        assertEquals(view.getImageBitmap().getWidth(), result.getWidth(), 1);
         assertEquals(16f / 9, (float) result.getWidth() / result.getHeight(), 0.02f);
         assertEquals(Color.RED, result.getPixel(1, result.getHeight() - 2));
         assertEquals(Color.GREEN, result.getPixel(result.getWidth() - 2, 1));

@@ -182,9 +182,9 @@ public class MainLandscapeActivityTest {
     @Test
     public void doneSnapshotsTheScreenAndOpensTheEditorAfterTheAdDialog() {
         click(R.id.done);
-        assertTrue(activity.optionsDialog.isShowing());
+        assertTrue(activity.adDialog.isShowing());
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
-        assertFalse(activity.optionsDialog.isShowing());
+        assertFalse(activity.adDialog.isShowing());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageEditingLandscapeActivity.class.getName(), next.getComponent().getClassName());
         Bitmap snap = MainLandscapeActivity.resultBitmap;

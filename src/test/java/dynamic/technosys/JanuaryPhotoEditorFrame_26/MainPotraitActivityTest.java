@@ -422,10 +422,10 @@ public class MainPotraitActivityTest {
     public void doneWithAnAdLoadedShowsTheWaitDialogThenOpensTheEditorWithTheSnapshot() {
         click(R.id.backsLay);
         click(R.id.done);
-        assertTrue(activity.optionDialog.isShowing());
+        assertTrue(activity.adDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS);
-        assertFalse(activity.optionDialog.isShowing());
+        assertFalse(activity.adDialog.isShowing());
         assertEquals(View.GONE, activity.findViewById(R.id.backs_rel).getVisibility());
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ImageEditingPotraitActivity.class.getName(), next.getComponent().getClassName());

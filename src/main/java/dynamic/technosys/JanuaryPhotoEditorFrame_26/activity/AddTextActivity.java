@@ -38,7 +38,7 @@ import unnamed.ToggleKeyboardClickListener;
 public class AddTextActivity extends Activity {
 
     public static Bitmap textBitmap;
-    private static int textSize = 80;
+    private static int swatchSize = 80;
     /**
      * Shared across all calls. Each captureView overwrites them, and the bitmap it returns is the
      * one stored here.
@@ -62,7 +62,7 @@ public class AddTextActivity extends Activity {
     private LinearLayout colorLayout;
     private GridView fontGrid;
     private GridView colorGrid;
-    private int gravity = 0;
+    private int alignment = 0;
     /**
      * Starts at -1, outside the index range of fontNames.
      */
@@ -71,8 +71,8 @@ public class AddTextActivity extends Activity {
     // Applied by the done button even when no swatch was picked, so it starts opaque.
     private int selectedColor = Color.WHITE;
 
-    public static int getTextSize() {
-        return textSize;
+    public static int getSwatchSize() {
+        return swatchSize;
     }
 
     /**
@@ -102,9 +102,9 @@ public class AddTextActivity extends Activity {
         return selectedColor;
     }
 
-    public static int setGravity(AddTextActivity activity, int gravity) {
-        activity.gravity = gravity;
-        return gravity;
+    public static int setAlignment(AddTextActivity activity, int alignment) {
+        activity.alignment = alignment;
+        return alignment;
     }
 
     public static EditText getTextInput(AddTextActivity activity) {
@@ -123,8 +123,8 @@ public class AddTextActivity extends Activity {
         return activity.colorLayout;
     }
 
-    public static int getGravity(AddTextActivity activity) {
-        return activity.gravity;
+    public static int getAlignment(AddTextActivity activity) {
+        return activity.alignment;
     }
 
     public static ImageView getGravityButton(AddTextActivity activity) {
@@ -205,13 +205,13 @@ public class AddTextActivity extends Activity {
         // The size is set only after show(). copyFrom keeps the window's other attributes while
         // width and height become full screen.
         dialog.show();
-        WindowManager.LayoutParams lp2 = new WindowManager.LayoutParams();
+        WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         Window window = dialog.getWindow();
-        lp2.copyFrom(window.getAttributes());
+        layoutParams.copyFrom(window.getAttributes());
         //This makes the dialog take up the full width and height
-        lp2.width = WindowManager.LayoutParams.MATCH_PARENT;
-        lp2.height = WindowManager.LayoutParams.MATCH_PARENT;
-        window.setAttributes(lp2);
+        layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
+        layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
+        window.setAttributes(layoutParams);
 
 
     }

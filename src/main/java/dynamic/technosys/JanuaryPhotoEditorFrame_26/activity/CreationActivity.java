@@ -58,7 +58,7 @@ public class CreationActivity extends AppCompatActivity {
      * query, so rows are not duplicated if the list is refilled.
      */
     public ArrayList imagePaths = new ArrayList();
-    public Intent intent;
+    public Intent shareIntent;
     public AlbumAdapter adapter;
     public int position;
     private AdView adView;
@@ -159,36 +159,36 @@ public class CreationActivity extends AppCompatActivity {
      * share itself when the package is found, so these branches only handle the not-installed
      * case. Any other code does nothing.
      */
-    public final void shareTo(int i) {
-        if (i == 1) {
+    public final void shareTo(int target) {
+        if (target == 1) {
             if (isAppInstalled("com.whatsapp") != true) {
                 Toast.makeText(this, "Install WhatsApp first", Toast.LENGTH_SHORT).show();
                 return;
             }
-        } else if (i == 2) {
+        } else if (target == 2) {
             if (isAppInstalled("com.instagram.android") != true) {
                 Toast.makeText(this, "Install Instagram first", Toast.LENGTH_SHORT).show();
                 return;
             }
-        } else if (i == 3) {
+        } else if (target == 3) {
             if (isAppInstalled("com.facebook.katana") != true) {
                 Toast.makeText(this, "Install Facebook first", Toast.LENGTH_SHORT).show();
                 return;
             }
-        } else if (i == 4) {
+        } else if (target == 4) {
             if (isAppInstalled("com.facebook.orca") != true) {
                 Toast.makeText(this, "Install Facebook Messenger first", Toast.LENGTH_SHORT).show();
                 return;
             }
-        } else if (i == 5) {
+        } else if (target == 5) {
             if (isAppInstalled("com.bsb.hike") != true) {
                 Toast.makeText(this, "Install Hike first", Toast.LENGTH_SHORT).show();
                 return;
             }
-        } else if (i == 6) {
+        } else if (target == 6) {
             shareImage("");
             return;
-        } else if (i == 7 && isAppInstalled("com.twitter.android") != true) {
+        } else if (target == 7 && isAppInstalled("com.twitter.android") != true) {
             Toast.makeText(this, "Install Twitter first", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -199,17 +199,17 @@ public class CreationActivity extends AppCompatActivity {
      * Returns false and shares nothing when the package is missing. When it is present it shares
      * the current image before returning true.
      */
-    private boolean isAppInstalled(String pack) {
+    private boolean isAppInstalled(String packageName) {
 
         PackageManager packageManager = getApplicationContext().getPackageManager();
         try {
-            packageManager.getPackageInfo(pack, 0);
+            packageManager.getPackageInfo(packageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
             return false;
         }
 
-        shareImage(pack);
+        shareImage(packageName);
         return true;
 
 
@@ -219,30 +219,30 @@ public class CreationActivity extends AppCompatActivity {
      * An empty package leaves the target unset, so the system resolves the receiver. currentUri
      * must already point to a readable image file.
      */
-    private void shareImage(String pkg) {
+    private void shareImage(String packageName) {
         File localFile = new File(getPathFromUri(currentUri));
-        String packageName = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        String shareUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
         // The authority must exactly match the FileProvider declared for this package, or
         // getUriForFile throws.
-        Uri UriFile =FileProvider.getUriForFile(CreationActivity.this,
+        Uri fileUri =FileProvider.getUriForFile(CreationActivity.this,
                 getApplicationContext().getPackageName() + ".my.package.name.provider", localFile);
 
-        Intent aShareIntent = new Intent(Intent.ACTION_SEND);
-        aShareIntent.setType("*/*");
+        Intent sendIntent = new Intent(Intent.ACTION_SEND);
+        sendIntent.setType("*/*");
 
-        if (!pkg.equals("")) {
-            aShareIntent.setPackage(pkg);
+        if (!packageName.equals("")) {
+            sendIntent.setPackage(packageName);
         }
         // Without this flag the receiving app cannot open the content URI.
-        aShareIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-        aShareIntent.putExtra(Intent.EXTRA_STREAM, UriFile);
-        aShareIntent.putExtra(Intent.EXTRA_TEXT, "Created by :- " + getResources().getString(R.string.app_name) + "\n" + packageName);
-        startActivity(aShareIntent);
+        sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        sendIntent.putExtra(Intent.EXTRA_STREAM, fileUri);
+        sendIntent.putExtra(Intent.EXTRA_TEXT, "Created by :- " + getResources().getString(R.string.app_name) + "\n" + shareUrl);
+        startActivity(sendIntent);
 
     }
 
-    public final void updateDeleteVisibility(int i) {
-        if (i == 0) {
+    public final void updateDeleteVisibility(int count) {
+        if (count == 0) {
             this.deleteLayout.setVisibility(View.INVISIBLE);
         } else {
             this.deleteLayout.setVisibility(View.VISIBLE);
@@ -258,15 +258,15 @@ public class CreationActivity extends AppCompatActivity {
     private String getPathFromUri(Uri uri) {
         // A null cursor falls back to the URI's own path. Otherwise the DATA column of the first
         // row is returned.
-        Cursor assetLoaderCursor = activity.getContentResolver().query(uri, null, null,
+        Cursor cursor = activity.getContentResolver().query(uri, null, null,
                 null, null);
-        if (assetLoaderCursor == null) {
+        if (cursor == null) {
             return uri.getPath();
         } else {
-            assetLoaderCursor.moveToFirst();
-            int columnIndex = assetLoaderCursor.getColumnIndex(MediaStore.Images.Media.DATA);
-            String uriText = assetLoaderCursor.getString(columnIndex);
-            assetLoaderCursor.close();
+            cursor.moveToFirst();
+            int columnIndex = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
+            String uriText = cursor.getString(columnIndex);
+            cursor.close();
             return uriText;
         }
 

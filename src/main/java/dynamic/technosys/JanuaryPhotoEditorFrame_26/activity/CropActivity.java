@@ -145,7 +145,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
             this.freeIcon.setColorFilter(getResources().getColor(R.color.colorPrimary));
             this.labelFreeText.setTextColor(getResources().getColor(R.color.colorPrimary));
 
-            this.cropView.a(CropFrameMode.FREE);
+            this.cropView.setCropMode(CropFrameMode.FREE);
 
             this.doneButton = (LinearLayout) findViewById(R.id.buttonDone);
             this.doneButton.setOnClickListener(this);
@@ -185,7 +185,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
             }
             // Fractions are truncated by the int casts. Scaling is unfiltered.
             this.sourceBitmap = Bitmap.createScaledBitmap(source, (int) newWidth, (int) newHeight, false);
-            if (this.cropView.a() == null) {
+            if (this.cropView.getImageBitmap() == null) {
                 this.cropView.setImageBitmap(this.sourceBitmap);
             }
         } catch (Exception | java.lang.Error error) {
@@ -209,38 +209,38 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                 case R.id.buttonDone:
                     CropImageView cropImageView = this.cropView;
 
-                    Bitmap source = cropImageView.a();
+                    Bitmap source = cropImageView.getImageBitmap();
                     Bitmap result = null;
                     if (source != null) {
                         Matrix rotateMatrix = new Matrix();
                         // Rotate about the bitmap centre, then filter the result. The crop
                         // rectangle below is measured in the rotated bitmap's pixels.
-                        rotateMatrix.setRotate(cropImageView.a, source.getWidth() / 2, source.getHeight() / 2);
+                        rotateMatrix.setRotate(cropImageView.angle, source.getWidth() / 2, source.getHeight() / 2);
                         Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), rotateMatrix, true);
                         float width = source.getWidth();
                         float height = source.getHeight();
-                        float scale = CropImageView.a(cropImageView.a, width, height) / cropImageView.c.width();
-                        float left = cropImageView.c.left * scale;
-                        float top = cropImageView.c.top * scale;
-                        int left2 = Math.round((cropImageView.b.left * scale) - left);
-                        int top2 = Math.round((cropImageView.b.top * scale) - top);
-                        int right = Math.round((cropImageView.b.right * scale) - left);
-                        int bottom = Math.round((cropImageView.b.bottom * scale) - top);
-                        int rotatedWidth = Math.round(CropImageView.a(cropImageView.a, width, height));
-                        int rotatedHeight = Math.round(CropImageView.b(cropImageView.a, width, height));
+                        float scale = CropImageView.getRotatedWidth(cropImageView.angle, width, height) / cropImageView.imageRect.width();
+                        float imageLeft = cropImageView.imageRect.left * scale;
+                        float imageTop = cropImageView.imageRect.top * scale;
+                        int frameLeft = Math.round((cropImageView.frameRect.left * scale) - imageLeft);
+                        int frameTop = Math.round((cropImageView.frameRect.top * scale) - imageTop);
+                        int frameRight = Math.round((cropImageView.frameRect.right * scale) - imageLeft);
+                        int frameBottom = Math.round((cropImageView.frameRect.bottom * scale) - imageTop);
+                        int rotatedWidth = Math.round(CropImageView.getRotatedWidth(cropImageView.angle, width, height));
+                        int rotatedHeight = Math.round(CropImageView.getRotatedHeight(cropImageView.angle, width, height));
                         // Clamp the rectangle to the rotated bitmap. createBitmap throws if the
                         // region falls outside it, and rounding can push an edge a pixel past.
-                        int left3 = Math.max(left2, 0);
-                        int top3 = Math.max(top2, 0);
-                        Rect rectF = new Rect(left3, top3, Math.min(right, rotatedWidth), Math.min(bottom, rotatedHeight));
-                        Bitmap cropped = Bitmap.createBitmap(rotated, rectF.left, rectF.top, rectF.width(), rectF.height(), null, false);
+                        int cropLeft = Math.max(frameLeft, 0);
+                        int cropTop = Math.max(frameTop, 0);
+                        Rect cropRect = new Rect(cropLeft, cropTop, Math.min(frameRight, rotatedWidth), Math.min(frameBottom, rotatedHeight));
+                        Bitmap cropped = Bitmap.createBitmap(rotated, cropRect.left, cropRect.top, cropRect.width(), cropRect.height(), null, false);
                         // createBitmap can return its input unchanged. Recycling is skipped when
                         // rotated is also the crop or the source, so neither is freed while still
                         // in use.
                         if (rotated != cropped && rotated != source) {
                             rotated.recycle();
                         }
-                        if (cropImageView.d == CropFrameMode.CIRCLE) {
+                        if (cropImageView.cropMode == CropFrameMode.CIRCLE) {
                             if (cropped != null) {
                                 // ARGB_8888 keeps an alpha channel, so the area outside the circle
                                 // stays transparent.
@@ -262,8 +262,8 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                                 canvas.drawBitmap(cropped, rect, rect, paint);
                             }
                             // The intermediate crop is freed only when it is not the same object
-                            // that cropImageView.a() returns.
-                            if (cropped != cropImageView.a()) {
+                            // that cropImageView.getImageBitmap() returns.
+                            if (cropped != cropImageView.getImageBitmap()) {
                                 cropped.recycle();
                             }
                         } else {
@@ -279,10 +279,10 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                     finish();
                     break;
                 case R.id.buttonRotateLeft:
-                    this.cropView.a(RotationStep.ROTATE_M90D);
+                    this.cropView.rotateImage(RotationStep.ROTATE_M90D);
                     break;
                 case R.id.buttonRotateRight:
-                    this.cropView.a(RotationStep.ROTATE_90D);
+                    this.cropView.rotateImage(RotationStep.ROTATE_90D);
 
                     break;
                 case R.id.lll_free:
@@ -291,7 +291,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
 
                     this.freeIcon.setColorFilter(getResources().getColor(R.color.colorPrimary));
                     this.labelFreeText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    this.cropView.a(CropFrameMode.FREE);
+                    this.cropView.setCropMode(CropFrameMode.FREE);
 
                     break;
 
@@ -299,26 +299,26 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                     this.resetRatioHighlight();
                     this.originalIcon.setColorFilter(getResources().getColor(R.color.colorPrimary));
                     this.labelOriginalText.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    this.cropView.a(CropFrameMode.FIT_IMAGE);
+                    this.cropView.setCropMode(CropFrameMode.FIT_IMAGE);
                     break;
                 case R.id.lll_1_1:
                     this.resetRatioHighlight();
                     this.icon11.setColorFilter(getResources().getColor(R.color.colorPrimary));
                     this.label11Text.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    this.cropView.a(CropFrameMode.SQUARE);
+                    this.cropView.setCropMode(CropFrameMode.SQUARE);
                     break;
                 case R.id.lll_3_4:
                     this.resetRatioHighlight();
                     this.icon34.setColorFilter(getResources().getColor(R.color.colorPrimary));
                     this.label34Text.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    this.cropView.a(CropFrameMode.RATIO_3_4);
+                    this.cropView.setCropMode(CropFrameMode.RATIO_3_4);
                     break;
 
                 case R.id.lll_4_3:
                     this.resetRatioHighlight();
                     this.icon43.setColorFilter(getResources().getColor(R.color.colorPrimary));
                     this.label43Text.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    this.cropView.a(CropFrameMode.RATIO_4_3);
+                    this.cropView.setCropMode(CropFrameMode.RATIO_4_3);
                     break;
 
                 case R.id.lll_4_6:
@@ -327,28 +327,28 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                     this.label46Text.setTextColor(getResources().getColor(R.color.colorPrimary));
                     // The 4:6 and 6:4 ratios are passed as two numbers rather than as a
                     // CropFrameMode value.
-                    this.cropView.a(4, 6);
+                    this.cropView.setCustomRatio(4, 6);
                     break;
 
                 case R.id.lll_6_4:
                     this.resetRatioHighlight();
                     this.icon64.setColorFilter(getResources().getColor(R.color.colorPrimary));
                     this.label64Text.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    this.cropView.a(6, 4);
+                    this.cropView.setCustomRatio(6, 4);
                     break;
 
                 case R.id.lll_9_16:
                     this.resetRatioHighlight();
                     this.icon916.setColorFilter(getResources().getColor(R.color.colorPrimary));
                     this.label916Text.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    this.cropView.a(CropFrameMode.RATIO_9_16);
+                    this.cropView.setCropMode(CropFrameMode.RATIO_9_16);
                     break;
 
                 case R.id.lll_16_9:
                     this.resetRatioHighlight();
                     this.icon169.setColorFilter(getResources().getColor(R.color.colorPrimary));
                     this.label169Text.setTextColor(getResources().getColor(R.color.colorPrimary));
-                    this.cropView.a(CropFrameMode.RATIO_16_9);
+                    this.cropView.setCropMode(CropFrameMode.RATIO_16_9);
                     break;
                 default:
                     break;

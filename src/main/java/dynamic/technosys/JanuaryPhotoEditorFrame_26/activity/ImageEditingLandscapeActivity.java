@@ -121,7 +121,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
 
     public SeekBar opacitySeekBar;
     public AlertDialog dialog;
-    public int defaultOpacity = 80;
+    public int frameOpacity = 80;
 
     ActivityCallback listener = new EmptyEditorListener(this);
 
@@ -209,7 +209,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         circleOption20 = (CircleImageView) findViewById(R.id.o20);
 
         // Opacity runs from 0 to 255, like an alpha channel. The starting progress of 80 matches
-        // defaultOpacity.
+        // frameOpacity.
         opacitySeekBar = (SeekBar) findViewById(R.id.seek);
         opacitySeekBar.setMax(255);
         opacitySeekBar.setProgress(80);
@@ -430,10 +430,10 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         activity.stickerView.setLocked(true);
         // The size is the frame's current layout size. Before layout that size is 0, and
         // Bitmap.createBitmap throws on a 0 width or height.
-        Bitmap b = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
-        frameLayout.draw(new Canvas(b));
+        Bitmap bitmap = Bitmap.createBitmap(frameLayout.getWidth(), frameLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        frameLayout.draw(new Canvas(bitmap));
         // The bitmap is also kept in AppData, so other screens can read the saved result.
-        AppData.bitmap = b;
+        AppData.bitmap = bitmap;
         new SaveImageTask(activity, AppData.bitmap).execute();
     }
 
@@ -441,13 +441,13 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
      * Shifts the red, green and blue offsets of the colour matrix by the same amount. Alpha and
      * the scale factors are left alone.
      */
-    public static void applyBrightness(ImageEditingLandscapeActivity activity, ImageView tempImageView, int process) {
+    public static void applyBrightness(ImageEditingLandscapeActivity activity, ImageView view, int progress) {
         // Indices 4, 9 and 14 are the offset column of the R, G and B rows in the 4x5 matrix.
         // Progress 255 gives offset 0, which leaves the image unchanged. Progress 200 gives -55,
         // which darkens every channel by 55. Progress 300 gives +45.
-        activity.colorMatrix[4] = (float) (process - 255);
-        activity.colorMatrix[9] = (float) (process - 255);
-        activity.colorMatrix[14] = (float) (process - 255);
+        activity.colorMatrix[4] = (float) (progress - 255);
+        activity.colorMatrix[9] = (float) (progress - 255);
+        activity.colorMatrix[14] = (float) (progress - 255);
         // A new filter is built on each call because the matrix array is shared and changes every
         // time.
         activity.imageView.setColorFilter(new ColorMatrixColorFilter(activity.colorMatrix));

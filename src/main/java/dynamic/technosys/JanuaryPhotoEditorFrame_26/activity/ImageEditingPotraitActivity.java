@@ -84,7 +84,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     private EffectThumbAdapter effectAdapter;
 
     private ArrayList effectIcons = new ArrayList();
-    public int defaultOpacity = 80;
+    public int frameOpacity = 80;
     private Animation slideAnimation;
 
     // Identity color matrix; the offsets at 4, 9 and 14 carry the brightness shift.
@@ -98,8 +98,8 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     private RelativeLayout footerLayout;
     private HorizontalListView effectList;
 
-    public CircleImageView colorCircle1, colorCircle2, colorCircle3, colorCircle4, colorCircle5, colorCircle6, colorCircle7, colorCircle8, colorCircle9, colorCircle10,
-            colorCircle11, colorCircle12, colorCircle13, colorCircle14, colorCircle15, colorCircle16, colorCircle17, colorCircle18, colorCircle19, colorCircle20;
+    public CircleImageView circleOption1, circleOption2, circleOption3, circleOption4, circleOption5, circleOption6, circleOption7, circleOption8, circleOption9, circleOption10,
+            circleOption11, circleOption12, circleOption13, circleOption14, circleOption15, circleOption16, circleOption17, circleOption18, circleOption19, circleOption20;
 
     public SeekBar opacitySeekBar;
     public StickerView stickerView;
@@ -135,9 +135,9 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         this.interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
         this.interstitialAd.setAdListener(new InterstitialAdListener2(this));
         this.interstitialAd.loadAd();
-        Animation animLeftIn = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
+        Animation bottomUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
         findViewById(R.id.lllbottom).setVisibility(View.VISIBLE);
-        findViewById(R.id.lllbottom).startAnimation(animLeftIn);
+        findViewById(R.id.lllbottom).startAnimation(bottomUpAnimation);
         this.stickerView = findViewById(R.id.stickerView);
         // -1 is the colour int 0xFFFFFFFF, opaque white.
         this.stickerView.setBackgroundColor(-1);
@@ -152,54 +152,54 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         this.effectButton = findViewById(R.id.iv_effect);
 
 
-        this.colorCircle1 = findViewById(R.id.o1);
-        this.colorCircle2 = findViewById(R.id.o2);
-        this.colorCircle3 = findViewById(R.id.o3);
-        this.colorCircle4 = findViewById(R.id.o4);
-        this.colorCircle5 = findViewById(R.id.o5);
-        this.colorCircle6 = findViewById(R.id.o6);
-        this.colorCircle7 = findViewById(R.id.o7);
-        this.colorCircle8 = findViewById(R.id.o8);
-        this.colorCircle9 = findViewById(R.id.o9);
-        this.colorCircle10 = findViewById(R.id.o10);
-        this.colorCircle11 = findViewById(R.id.o11);
-        this.colorCircle12 = findViewById(R.id.o12);
-        this.colorCircle13 = findViewById(R.id.o13);
-        this.colorCircle14 = findViewById(R.id.o14);
-        this.colorCircle15 = findViewById(R.id.o15);
-        this.colorCircle16 = findViewById(R.id.o16);
-        this.colorCircle17 = findViewById(R.id.o17);
-        this.colorCircle18 = findViewById(R.id.o18);
-        this.colorCircle19 = findViewById(R.id.o19);
-        this.colorCircle20 = findViewById(R.id.o20);
+        this.circleOption1 = findViewById(R.id.o1);
+        this.circleOption2 = findViewById(R.id.o2);
+        this.circleOption3 = findViewById(R.id.o3);
+        this.circleOption4 = findViewById(R.id.o4);
+        this.circleOption5 = findViewById(R.id.o5);
+        this.circleOption6 = findViewById(R.id.o6);
+        this.circleOption7 = findViewById(R.id.o7);
+        this.circleOption8 = findViewById(R.id.o8);
+        this.circleOption9 = findViewById(R.id.o9);
+        this.circleOption10 = findViewById(R.id.o10);
+        this.circleOption11 = findViewById(R.id.o11);
+        this.circleOption12 = findViewById(R.id.o12);
+        this.circleOption13 = findViewById(R.id.o13);
+        this.circleOption14 = findViewById(R.id.o14);
+        this.circleOption15 = findViewById(R.id.o15);
+        this.circleOption16 = findViewById(R.id.o16);
+        this.circleOption17 = findViewById(R.id.o17);
+        this.circleOption18 = findViewById(R.id.o18);
+        this.circleOption19 = findViewById(R.id.o19);
+        this.circleOption20 = findViewById(R.id.o20);
         this.opacitySeekBar = findViewById(R.id.seek);
-        // A range of 0 to 255 matches an 8-bit alpha value. The bar starts at defaultOpacity, 80.
+        // A range of 0 to 255 matches an 8-bit alpha value. The bar starts at frameOpacity, 80.
         this.opacitySeekBar.setMax(255);
-        this.opacitySeekBar.setProgress(this.defaultOpacity);
+        this.opacitySeekBar.setProgress(this.frameOpacity);
         findViewById(R.id.back).setOnClickListener(new BackPressListener(this));
         findViewById(R.id.done).setOnClickListener(new HideViewsClickListener2(this));
         // Each of the twenty circles gets its own listener instance, so circle n is tied to the
         // nth listener class.
-        this.colorCircle1.setOnClickListener(new FrameStyle1Listener(this));
-        this.colorCircle2.setOnClickListener(new FrameStyle2Listener(this));
-        this.colorCircle3.setOnClickListener(new FrameStyle3Listener(this));
-        this.colorCircle4.setOnClickListener(new FrameStyle4Listener(this));
-        this.colorCircle5.setOnClickListener(new FrameStyle5Listener(this));
-        this.colorCircle6.setOnClickListener(new PotraitPresetSixClickListener(this));
-        this.colorCircle7.setOnClickListener(new PotraitPresetSevenClickListener(this));
-        this.colorCircle8.setOnClickListener(new PotraitPresetEightClickListener(this));
-        this.colorCircle9.setOnClickListener(new PotraitPresetNineClickListener(this));
-        this.colorCircle10.setOnClickListener(new PotraitPresetTenClickListener(this));
-        this.colorCircle11.setOnClickListener(new FrameStyle11Listener(this));
-        this.colorCircle12.setOnClickListener(new FrameStyle12Listener(this));
-        this.colorCircle13.setOnClickListener(new FrameStyle13Listener(this));
-        this.colorCircle14.setOnClickListener(new FrameStyle14Listener(this));
-        this.colorCircle15.setOnClickListener(new FrameStyle15Listener(this));
-        this.colorCircle16.setOnClickListener(new FrameStyle16Listener(this));
-        this.colorCircle17.setOnClickListener(new FrameStyle17Listener(this));
-        this.colorCircle18.setOnClickListener(new FrameStyle18Listener(this));
-        this.colorCircle19.setOnClickListener(new FrameStyle19Listener(this));
-        this.colorCircle20.setOnClickListener(new FrameStyle20Listener(this));
+        this.circleOption1.setOnClickListener(new FrameStyle1Listener(this));
+        this.circleOption2.setOnClickListener(new FrameStyle2Listener(this));
+        this.circleOption3.setOnClickListener(new FrameStyle3Listener(this));
+        this.circleOption4.setOnClickListener(new FrameStyle4Listener(this));
+        this.circleOption5.setOnClickListener(new FrameStyle5Listener(this));
+        this.circleOption6.setOnClickListener(new PotraitPresetSixClickListener(this));
+        this.circleOption7.setOnClickListener(new PotraitPresetSevenClickListener(this));
+        this.circleOption8.setOnClickListener(new PotraitPresetEightClickListener(this));
+        this.circleOption9.setOnClickListener(new PotraitPresetNineClickListener(this));
+        this.circleOption10.setOnClickListener(new PotraitPresetTenClickListener(this));
+        this.circleOption11.setOnClickListener(new FrameStyle11Listener(this));
+        this.circleOption12.setOnClickListener(new FrameStyle12Listener(this));
+        this.circleOption13.setOnClickListener(new FrameStyle13Listener(this));
+        this.circleOption14.setOnClickListener(new FrameStyle14Listener(this));
+        this.circleOption15.setOnClickListener(new FrameStyle15Listener(this));
+        this.circleOption16.setOnClickListener(new FrameStyle16Listener(this));
+        this.circleOption17.setOnClickListener(new FrameStyle17Listener(this));
+        this.circleOption18.setOnClickListener(new FrameStyle18Listener(this));
+        this.circleOption19.setOnClickListener(new FrameStyle19Listener(this));
+        this.circleOption20.setOnClickListener(new FrameStyle20Listener(this));
         this.opacitySeekBar.setOnSeekBarChangeListener(new AlphaSeekBarListener(this));
     }
 
@@ -369,35 +369,35 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
      * These static accessors expose private fields to helper classes that only hold a reference to
      * this activity. Each one returns null if it is called before onCreate has assigned the field.
      */
-    public static LinearLayout getBottomLayout(ImageEditingPotraitActivity obj) {
-        return obj.bottomLayout;
+    public static LinearLayout getBottomLayout(ImageEditingPotraitActivity activity) {
+        return activity.bottomLayout;
     }
 
-    public static LinearLayout getBrightnessLayout(ImageEditingPotraitActivity obj) {
-        return obj.brightnessLayout;
+    public static LinearLayout getBrightnessLayout(ImageEditingPotraitActivity activity) {
+        return activity.brightnessLayout;
     }
 
-    public static LinearLayout getEffectLayout(ImageEditingPotraitActivity obj) {
-        return obj.effectLayout;
+    public static LinearLayout getEffectLayout(ImageEditingPotraitActivity activity) {
+        return activity.effectLayout;
     }
 
-    public static ImageView getPhotoImage(ImageEditingPotraitActivity obj) {
-        return obj.photoImage;
+    public static ImageView getPhotoImage(ImageEditingPotraitActivity activity) {
+        return activity.photoImage;
     }
 
-    public static EffectThumbAdapter getEffectAdapter(ImageEditingPotraitActivity obj) {
-        return obj.effectAdapter;
+    public static EffectThumbAdapter getEffectAdapter(ImageEditingPotraitActivity activity) {
+        return activity.effectAdapter;
     }
 
-    public static ImageView getFrameImage(ImageEditingPotraitActivity obj) {
-        return obj.frameImage;
+    public static ImageView getFrameImage(ImageEditingPotraitActivity activity) {
+        return activity.frameImage;
     }
 
-    public static void saveCollage(ImageEditingPotraitActivity obj) {
-        FrameLayout layout = obj.mainFrame;
+    public static void saveCollage(ImageEditingPotraitActivity activity) {
+        FrameLayout layout = activity.mainFrame;
         // Locking comes before the draw, so the captured bitmap shows the sticker view in its
         // locked state.
-        obj.stickerView.setLocked(true);
+        activity.stickerView.setLocked(true);
         // The bitmap matches the frame layout's current size. If the layout has not been measured
         // yet, a width or height of 0 makes createBitmap throw. At ARGB_8888 each pixel takes 4
         // bytes, so 1080 x 1440 is about 6.2 MB.
@@ -406,23 +406,23 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         // The result is kept in the static AppData.bitmap, and the same reference is handed to the
         // save task, which runs with no File arguments.
         AppData.bitmap = bitmap;
-        new PotraitSaveImageTask(obj, AppData.bitmap).execute();
+        new PotraitSaveImageTask(activity, AppData.bitmap).execute();
     }
 
-    public static InterstitialAd getInterstitialAd(ImageEditingPotraitActivity obj) {
-        return obj.interstitialAd;
+    public static InterstitialAd getInterstitialAd(ImageEditingPotraitActivity activity) {
+        return activity.interstitialAd;
     }
 
     // Shifts the red, green and blue offsets of the photo by (progress - 255).
-    public static void applyBrightness(ImageEditingPotraitActivity obj, ImageView view, int i) {
+    public static void applyBrightness(ImageEditingPotraitActivity activity, ImageView view, int progress) {
         // The offset is progress minus 255, so 255 leaves the photo unchanged, 0 gives -255 (fully
         // darkened channels), and for example 300 gives +45. Alpha, at index 19, is never touched.
-        float f = (float) (i - 255);
-        obj.colorMatrix[4] = f;
-        obj.colorMatrix[9] = f;
-        obj.colorMatrix[14] = f;
+        float offset = (float) (progress - 255);
+        activity.colorMatrix[4] = offset;
+        activity.colorMatrix[9] = offset;
+        activity.colorMatrix[14] = offset;
         // The shared matrix array is changed in place on every call. A new filter is then built
         // from it and set, so each change reaches the photo.
-        obj.photoImage.setColorFilter(new ColorMatrixColorFilter(obj.colorMatrix));
+        activity.photoImage.setColorFilter(new ColorMatrixColorFilter(activity.colorMatrix));
     }
 }

@@ -97,12 +97,12 @@ public class MainLandscapeActivity extends AppCompatActivity {
     public static final int PICK_REQUEST_CODE = 10;
     public Uri photoUri;
 
-    public static Bitmap pendingBitmap;
+    public static Bitmap overlayBitmap;
     public Bitmap currentBitmap;
     public static Bitmap resultBitmap;
 
-    public static Boolean flagEnabled;
-    public static Boolean flagSet;
+    public static Boolean seekHidden;
+    public static Boolean backsHidden;
 
     static {
         Boolean.valueOf(true);
@@ -126,23 +126,23 @@ public class MainLandscapeActivity extends AppCompatActivity {
     public static LinearLayout blurBgLayout;
     public RelativeLayout rootLayout;
     private Animation slideInAnimation;
-    public Animation fadeAnimation;
+    public Animation slideAnimation;
 
     private static LinearLayout backButton;
 
-    private SeekBar.OnSeekBarChangeListener blurSeekListener;
+    private SeekBar.OnSeekBarChangeListener sideBlurListener;
 
     public CircleImageView colorBackButton;
 
-    public AlertDialog optionsDialog;
+    public AlertDialog adDialog;
 
     public SeekBar blurSeek;
     public static SeekBar sideBlurSeek;
 
-    public CircleImageView colorButton1, colorButton2, colorButton3, colorButton4, colorButton5, colorButton6, colorButton7,
-            colorButton8, colorButton9, colorButton10, colorButton11, colorButton12;
+    public CircleImageView backgroundButton1, backgroundButton2, backgroundButton3, backgroundButton4, backgroundButton5, backgroundButton6, backgroundButton7,
+            backgroundButton8, backgroundButton9, backgroundButton10, backgroundButton11, backgroundButton12;
 
-    public int selectedIndex = -1;
+    public int selectedColor = -1;
 
     private SharedPreferences prefs;
 
@@ -153,8 +153,8 @@ public class MainLandscapeActivity extends AppCompatActivity {
     /**
      * Gives classes that hold the activity access to the private ad.
      */
-    public static InterstitialAd getInterstitialAd(MainLandscapeActivity obj) {
-        return obj.interstitialAd;
+    public static InterstitialAd getInterstitialAd(MainLandscapeActivity activity) {
+        return activity.interstitialAd;
     }
 
     @SuppressLint("WrongConstant")
@@ -237,33 +237,33 @@ public class MainLandscapeActivity extends AppCompatActivity {
         seekLayout = findViewById(R.id.seek_rel);
 
         // Set Color Circle Image view
-        colorButton1 = findViewById(R.id.b1);
-        colorButton2 = findViewById(R.id.b2);
-        colorButton3 = findViewById(R.id.b3);
-        colorButton4 = findViewById(R.id.b4);
-        colorButton5 = findViewById(R.id.b5);
-        colorButton6 = findViewById(R.id.b6);
-        colorButton7 = findViewById(R.id.b7);
-        colorButton8 = findViewById(R.id.b8);
-        colorButton9 = findViewById(R.id.b9);
-        colorButton10 = findViewById(R.id.b10);
-        colorButton11 = findViewById(R.id.b11);
-        colorButton12 = findViewById(R.id.b12);
+        backgroundButton1 = findViewById(R.id.b1);
+        backgroundButton2 = findViewById(R.id.b2);
+        backgroundButton3 = findViewById(R.id.b3);
+        backgroundButton4 = findViewById(R.id.b4);
+        backgroundButton5 = findViewById(R.id.b5);
+        backgroundButton6 = findViewById(R.id.b6);
+        backgroundButton7 = findViewById(R.id.b7);
+        backgroundButton8 = findViewById(R.id.b8);
+        backgroundButton9 = findViewById(R.id.b9);
+        backgroundButton10 = findViewById(R.id.b10);
+        backgroundButton11 = findViewById(R.id.b11);
+        backgroundButton12 = findViewById(R.id.b12);
 
-        colorButton1.setBorderColor(getResources().getColor(R.color.colorPrimary));
+        backgroundButton1.setBorderColor(getResources().getColor(R.color.colorPrimary));
         cam1Button.setBorderColor(-1);
         gal1Button.setBorderColor(-1);
         colorBackButton.setBorderColor(-1);
-        colorButton3.setBorderColor(-1);
-        colorButton4.setBorderColor(-1);
-        colorButton5.setBorderColor(-1);
-        colorButton6.setBorderColor(-1);
-        colorButton7.setBorderColor(-1);
-        colorButton8.setBorderColor(-1);
-        colorButton9.setBorderColor(-1);
-        colorButton10.setBorderColor(-1);
-        colorButton11.setBorderColor(-1);
-        colorButton12.setBorderColor(-1);
+        backgroundButton3.setBorderColor(-1);
+        backgroundButton4.setBorderColor(-1);
+        backgroundButton5.setBorderColor(-1);
+        backgroundButton6.setBorderColor(-1);
+        backgroundButton7.setBorderColor(-1);
+        backgroundButton8.setBorderColor(-1);
+        backgroundButton9.setBorderColor(-1);
+        backgroundButton10.setBorderColor(-1);
+        backgroundButton11.setBorderColor(-1);
+        backgroundButton12.setBorderColor(-1);
 
         // A bundled drawable is shown until the user picks or captures a photo.
         currentBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.l1);
@@ -333,8 +333,8 @@ public class MainLandscapeActivity extends AppCompatActivity {
         findViewById(R.id.blurBGLay).setOnClickListener(new ToggleSecondPanelClickListener(this));
         findViewById(R.id.opacityLay).setOnClickListener(new ToggleFilterPanelClickListener(this));
         opacitySeek.setOnSeekBarChangeListener(new OpacitySeekBarListener(this));
-        blurSeekListener = new LandscapeIntensityListener(this);
-        sideBlurSeek.setOnSeekBarChangeListener(blurSeekListener);
+        sideBlurListener = new LandscapeIntensityListener(this);
+        sideBlurSeek.setOnSeekBarChangeListener(sideBlurListener);
         colorBackButton.setOnClickListener(new LandscapeColorPickerClickListener(this));
 
         cam1Button.setOnClickListener(new CameraClickListener(this));
@@ -346,29 +346,29 @@ public class MainLandscapeActivity extends AppCompatActivity {
 
         doneButton.setOnClickListener(new DoneClickListener(this));
 
-        colorButton1.setOnClickListener(new ColorSwatch1ClickListener(this));
+        backgroundButton1.setOnClickListener(new ColorSwatch1ClickListener(this));
 
-        colorButton2.setOnClickListener(new ColorSwatch2ClickListener(this));
+        backgroundButton2.setOnClickListener(new ColorSwatch2ClickListener(this));
 
-        colorButton3.setOnClickListener(new ColorSwatch3ClickListener(this));
+        backgroundButton3.setOnClickListener(new ColorSwatch3ClickListener(this));
 
-        colorButton4.setOnClickListener(new ColorSwatch4ClickListener(this));
+        backgroundButton4.setOnClickListener(new ColorSwatch4ClickListener(this));
 
-        colorButton5.setOnClickListener(new FilterPresetOneClickListener(this));
+        backgroundButton5.setOnClickListener(new FilterPresetOneClickListener(this));
 
-        colorButton6.setOnClickListener(new FilterPresetTwoClickListener(this));
+        backgroundButton6.setOnClickListener(new FilterPresetTwoClickListener(this));
 
-        colorButton7.setOnClickListener(new FilterPresetThreeClickListener(this));
+        backgroundButton7.setOnClickListener(new FilterPresetThreeClickListener(this));
 
-        colorButton8.setOnClickListener(new FilterPresetFourClickListener(this));
+        backgroundButton8.setOnClickListener(new FilterPresetFourClickListener(this));
 
-        colorButton9.setOnClickListener(new FilterPresetFiveClickListener(this));
+        backgroundButton9.setOnClickListener(new FilterPresetFiveClickListener(this));
 
-        colorButton10.setOnClickListener(new FilterPresetSixClickListener(this));
+        backgroundButton10.setOnClickListener(new FilterPresetSixClickListener(this));
 
-        colorButton11.setOnClickListener(new FilterPresetSevenClickListener(this));
+        backgroundButton11.setOnClickListener(new FilterPresetSevenClickListener(this));
 
-        colorButton12.setOnClickListener(new FilterPresetEightClickListener(this));
+        backgroundButton12.setOnClickListener(new FilterPresetEightClickListener(this));
     }
 
     /**
@@ -509,14 +509,14 @@ public class MainLandscapeActivity extends AppCompatActivity {
                         bitmap = croppedBitmap;
 
                         RelativeLayout blurLayout = new RelativeLayout(getApplicationContext());
-                        ImageView mblurimage = new ImageView(getApplicationContext());
-                        mblurimage.setImageBitmap(bitmap);
+                        ImageView plainImage = new ImageView(getApplicationContext());
+                        plainImage.setImageBitmap(bitmap);
                         // INVISIBLE, not GONE, so this view still takes the bitmap's size and lays
                         // out the blur layer over the same area without being drawn.
-                        mblurimage.setVisibility(View.INVISIBLE);
-                        blurLayout.addView(mblurimage);
+                        plainImage.setVisibility(View.INVISIBLE);
+                        blurLayout.addView(plainImage);
 
-                        ImageView blur = new ImageView(getApplicationContext());
+                        ImageView blurImage = new ImageView(getApplicationContext());
                         int blurRadius;
 
                         // The listener is detached while max and progress are changed from code.
@@ -551,19 +551,19 @@ public class MainLandscapeActivity extends AppCompatActivity {
                         }
 
                         Bitmap frame = createBlurredFrame(bitmap, sideBlurProgress);
-                        blur.setImageBitmap(frame);
+                        blurImage.setImageBitmap(frame);
                         // The radius used for this frame is carried on the view as text.
-                        blur.setContentDescription(String.valueOf(sideBlurProgress));
+                        blurImage.setContentDescription(String.valueOf(sideBlurProgress));
                         // 125 of 255, about 49% opacity. This matches the opacity seek bar's
                         // starting value.
                         int opacity = 125;
                         if (Build.VERSION.SDK_INT <= 16) {
-                            blur.setAlpha(opacity);
+                            blurImage.setAlpha(opacity);
                         } else {
-                            blur.setImageAlpha(opacity);
+                            blurImage.setImageAlpha(opacity);
                         }
-                        blurLayout.addView(blur);
-                        sideBlurSeek.setOnSeekBarChangeListener(blurSeekListener);
+                        blurLayout.addView(blurImage);
+                        sideBlurSeek.setOnSeekBarChangeListener(sideBlurListener);
                         blurLayout.setOnTouchListener(new BlurTouchListener(this));
 
                         backsImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
@@ -635,9 +635,9 @@ public class MainLandscapeActivity extends AppCompatActivity {
     /**
      * Removes MediaStore rows whose _data column equals this file's path. Errors are only logged.
      */
-    public static void deleteFromMediaStore(MainLandscapeActivity pipIphotoPic2, File file) {
+    public static void deleteFromMediaStore(MainLandscapeActivity activity, File file) {
         try {
-            ContentResolver contentResolver = pipIphotoPic2.getContentResolver();
+            ContentResolver contentResolver = activity.getContentResolver();
             contentResolver.delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data=?", new String[]{file.getPath()});
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -651,60 +651,60 @@ public class MainLandscapeActivity extends AppCompatActivity {
         return bitmap;
     }
 
-    public static void showImageSourceDialog(final MainLandscapeActivity pipIphotoPic2) {
+    public static void showImageSourceDialog(final MainLandscapeActivity activity) {
 
         // ImageSourceDialogListener gets this same array, so the order and text here define the
         // choices it sees.
         final CharSequence[] items = {"Take Photo", "Choose From Gallery",
                 "Cancel"};
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(pipIphotoPic2);
+        AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         builder.setTitle("Select Option");
-        builder.setItems(items, new ImageSourceDialogListener(pipIphotoPic2, items));
+        builder.setItems(items, new ImageSourceDialogListener(activity, items));
         builder.show();
     }
 
     /**
      * If the editing screen cannot be started, the error is only logged.
      */
-    public static void startImageEditing(MainLandscapeActivity pipIphotoPic2) {
+    public static void startImageEditing(MainLandscapeActivity activity) {
         try {
-            Intent intent = new Intent(pipIphotoPic2, ImageEditingLandscapeActivity.class);
+            Intent intent = new Intent(activity, ImageEditingLandscapeActivity.class);
             intent.setAction(Intent.ACTION_MAIN);
-            pipIphotoPic2.startActivity(intent);
+            activity.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
     }
 
-    public static void openCamera(MainLandscapeActivity pipIphotoPic2) {
-        Intent m_intent = new Intent("android.media.action.IMAGE_CAPTURE");
+    public static void openCamera(MainLandscapeActivity activity) {
+        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
 
         try {
-            Uri tempUri;
+            Uri outputUri;
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                tempUri = Uri.fromFile(pipIphotoPic2.tempPhotoFile);
+                outputUri = Uri.fromFile(activity.tempPhotoFile);
 
 
                 // The FileProvider content Uri replaces the file Uri set just above. The authority
                 // string must match the provider's declared authority, or getUriForFile throws.
-                pipIphotoPic2.photoUri = FileProvider.getUriForFile(pipIphotoPic2, pipIphotoPic2.getApplicationContext().getPackageName() + ".my.package.name.provider", pipIphotoPic2.tempPhotoFile);
-                tempUri = pipIphotoPic2.photoUri;
+                activity.photoUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".my.package.name.provider", activity.tempPhotoFile);
+                outputUri = activity.photoUri;
             } else {
-                tempUri = DefaultUriHolder.defaultUri;
+                outputUri = DefaultUriHolder.defaultUri;
             }
             // "output" is the MediaStore.EXTRA_OUTPUT key for the camera intent.
-            m_intent.putExtra("output", tempUri);
-            m_intent.putExtra("return-data", true);
+            intent.putExtra("output", outputUri);
+            intent.putExtra("return-data", true);
             // If no app can capture images, the exception is ignored and nothing happens.
-            pipIphotoPic2.startActivityForResult(m_intent, MainLandscapeActivity.CAMERA_REQUEST_CODE);
+            activity.startActivityForResult(intent, MainLandscapeActivity.CAMERA_REQUEST_CODE);
         } catch (ActivityNotFoundException e) {
         }
     }
 
-    public static void openGallery(MainLandscapeActivity pipIphotoPic2) {
+    public static void openGallery(MainLandscapeActivity activity) {
         Intent photoPickerIntent = new Intent(Intent.ACTION_PICK);
         photoPickerIntent.setType("image/*");
-        pipIphotoPic2.startActivityForResult(photoPickerIntent, MainLandscapeActivity.GALLERY_REQUEST_CODE);
+        activity.startActivityForResult(photoPickerIntent, MainLandscapeActivity.GALLERY_REQUEST_CODE);
     }
 }

@@ -86,8 +86,8 @@ public class MainPotraitActivity extends AppCompatActivity {
      * Static accessor, because the field is private and handlers in other classes are given the
      * activity.
      */
-    public static InterstitialAd getInterstitialAd(MainPotraitActivity dVar) {
-        return dVar.interstitialAd;
+    public static InterstitialAd getInterstitialAd(MainPotraitActivity activity) {
+        return activity.interstitialAd;
     }
 
     private SharedPreferences sharedPreferences;
@@ -139,7 +139,7 @@ public class MainPotraitActivity extends AppCompatActivity {
             this.tempPhotoFile = new File(getFilesDir(), "temp_photo.jpg");
             DefaultUriHolder.defaultUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", this.tempPhotoFile);
         }
-        tempImage = null;
+        overlayImage = null;
         this.imageView = (ImageView) findViewById(R.id.image);
         camGalImage = (ImageView) findViewById(R.id.camgal);
         backsImage = (ImageView) findViewById(R.id.backs);
@@ -170,32 +170,32 @@ public class MainPotraitActivity extends AppCompatActivity {
         this.overlayLayout = (RelativeLayout) findViewById(R.id.rel1);
         backsLayout = (RelativeLayout) findViewById(R.id.backs_rel);
         seekLayout = (RelativeLayout) findViewById(R.id.seek_rel);
-        this.colorSwatch1 = (CircleImageView) findViewById(R.id.b1);
-        this.colorSwatch2 = (CircleImageView) findViewById(R.id.b2);
-        this.colorSwatch3 = (CircleImageView) findViewById(R.id.b3);
-        this.colorSwatch4 = (CircleImageView) findViewById(R.id.b4);
-        this.colorSwatch5 = (CircleImageView) findViewById(R.id.b5);
-        this.colorSwatch6 = (CircleImageView) findViewById(R.id.b6);
-        this.colorSwatch7 = (CircleImageView) findViewById(R.id.b7);
-        this.colorSwatch8 = (CircleImageView) findViewById(R.id.b8);
-        this.colorSwatch9 = (CircleImageView) findViewById(R.id.b9);
-        this.colorSwatch10 = (CircleImageView) findViewById(R.id.b10);
-        this.colorSwatch11 = (CircleImageView) findViewById(R.id.b11);
-        this.colorSwatch12 = (CircleImageView) findViewById(R.id.b12);
-        this.colorSwatch1.setBorderColor(getResources().getColor(R.color.colorPrimary));
+        this.backgroundButton1 = (CircleImageView) findViewById(R.id.b1);
+        this.backgroundButton2 = (CircleImageView) findViewById(R.id.b2);
+        this.backgroundButton3 = (CircleImageView) findViewById(R.id.b3);
+        this.backgroundButton4 = (CircleImageView) findViewById(R.id.b4);
+        this.backgroundButton5 = (CircleImageView) findViewById(R.id.b5);
+        this.backgroundButton6 = (CircleImageView) findViewById(R.id.b6);
+        this.backgroundButton7 = (CircleImageView) findViewById(R.id.b7);
+        this.backgroundButton8 = (CircleImageView) findViewById(R.id.b8);
+        this.backgroundButton9 = (CircleImageView) findViewById(R.id.b9);
+        this.backgroundButton10 = (CircleImageView) findViewById(R.id.b10);
+        this.backgroundButton11 = (CircleImageView) findViewById(R.id.b11);
+        this.backgroundButton12 = (CircleImageView) findViewById(R.id.b12);
+        this.backgroundButton1.setBorderColor(getResources().getColor(R.color.colorPrimary));
         this.cameraCircle.setBorderColor(-1);
         this.galleryCircle.setBorderColor(-1);
         this.colorBackCircle.setBorderColor(-1);
-        this.colorSwatch3.setBorderColor(-1);
-        this.colorSwatch4.setBorderColor(-1);
-        this.colorSwatch5.setBorderColor(-1);
-        this.colorSwatch6.setBorderColor(-1);
-        this.colorSwatch7.setBorderColor(-1);
-        this.colorSwatch8.setBorderColor(-1);
-        this.colorSwatch9.setBorderColor(-1);
-        this.colorSwatch10.setBorderColor(-1);
-        this.colorSwatch11.setBorderColor(-1);
-        this.colorSwatch12.setBorderColor(-1);
+        this.backgroundButton3.setBorderColor(-1);
+        this.backgroundButton4.setBorderColor(-1);
+        this.backgroundButton5.setBorderColor(-1);
+        this.backgroundButton6.setBorderColor(-1);
+        this.backgroundButton7.setBorderColor(-1);
+        this.backgroundButton8.setBorderColor(-1);
+        this.backgroundButton9.setBorderColor(-1);
+        this.backgroundButton10.setBorderColor(-1);
+        this.backgroundButton11.setBorderColor(-1);
+        this.backgroundButton12.setBorderColor(-1);
         // Default picture shown until the user picks one.
         this.originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.p1);
         this.imageView.setImageBitmap(this.originalBitmap);
@@ -251,18 +251,18 @@ public class MainPotraitActivity extends AppCompatActivity {
         this.galleryCircle.setOnClickListener(new PortraitGalleryClickListener(this));
         deleteButton.setOnClickListener(new PortraitRemoveImageClickListener(this));
         doneLayout.setOnClickListener(new PortraitSaveClickListener(this));
-        this.colorSwatch1.setOnClickListener(new PortraitTemplate1ClickListener(this));
-        this.colorSwatch2.setOnClickListener(new PortraitTemplate2ClickListener(this));
-        this.colorSwatch3.setOnClickListener(new PortraitTemplate3ClickListener(this));
-        this.colorSwatch4.setOnClickListener(new PortraitTemplate4ClickListener(this));
-        this.colorSwatch5.setOnClickListener(new PortraitTemplate5ClickListener(this));
-        this.colorSwatch6.setOnClickListener(new PortraitTemplate6ClickListener(this));
-        this.colorSwatch7.setOnClickListener(new PortraitTemplate7ClickListener(this));
-        this.colorSwatch8.setOnClickListener(new PortraitTemplate8ClickListener(this));
-        this.colorSwatch9.setOnClickListener(new FrameOneClickListener(this));
-        this.colorSwatch10.setOnClickListener(new FrameTwoClickListener(this));
-        this.colorSwatch11.setOnClickListener(new FrameThreeClickListener(this));
-        this.colorSwatch12.setOnClickListener(new FrameFourClickListener(this));
+        this.backgroundButton1.setOnClickListener(new PortraitTemplate1ClickListener(this));
+        this.backgroundButton2.setOnClickListener(new PortraitTemplate2ClickListener(this));
+        this.backgroundButton3.setOnClickListener(new PortraitTemplate3ClickListener(this));
+        this.backgroundButton4.setOnClickListener(new PortraitTemplate4ClickListener(this));
+        this.backgroundButton5.setOnClickListener(new PortraitTemplate5ClickListener(this));
+        this.backgroundButton6.setOnClickListener(new PortraitTemplate6ClickListener(this));
+        this.backgroundButton7.setOnClickListener(new PortraitTemplate7ClickListener(this));
+        this.backgroundButton8.setOnClickListener(new PortraitTemplate8ClickListener(this));
+        this.backgroundButton9.setOnClickListener(new FrameOneClickListener(this));
+        this.backgroundButton10.setOnClickListener(new FrameTwoClickListener(this));
+        this.backgroundButton11.setOnClickListener(new FrameThreeClickListener(this));
+        this.backgroundButton12.setOnClickListener(new FrameFourClickListener(this));
     }
 
     public Bitmap originalBitmap;
@@ -276,19 +276,19 @@ public class MainPotraitActivity extends AppCompatActivity {
     public File tempPhotoFile;
 
     public ImageView imageView;
-    public static Bitmap cachedBitmap;
+    public static Bitmap overlayBitmap;
     public static Bitmap selectedBitmap;
     /**
      * Static views are shared by every instance and reassigned by each onCreate.
      */
-    public static ImageView tempImage;
+    public static ImageView overlayImage;
     public static ImageView backsImage;
     public static ImageView opacityImage;
     public static ImageView blurBgImage;
     public static SeekBar opacitySeekBar;
     public static SeekBar sideBlurSeekBar;
 
-    public AlertDialog optionDialog;
+    public AlertDialog adDialog;
 
     public static ImageView camGalImage;
 
@@ -297,8 +297,8 @@ public class MainPotraitActivity extends AppCompatActivity {
     public static LinearLayout blurBgLayout;
 
     public static RelativeLayout seekLayout;
-    public static Boolean sharedFlag;
-    public static Boolean pendingFlag;
+    public static Boolean backsHidden;
+    public static Boolean seekHidden;
     public RelativeLayout mainLayout;
     public static RelativeLayout backsLayout;
     private RelativeLayout overlayLayout;
@@ -309,20 +309,20 @@ public class MainPotraitActivity extends AppCompatActivity {
     public CircleImageView colorBackCircle;
     public CircleImageView galleryCircle;
 
-    public CircleImageView colorSwatch1;
-    public CircleImageView colorSwatch2;
-    public CircleImageView colorSwatch3;
-    public CircleImageView colorSwatch4;
-    public CircleImageView colorSwatch5;
-    public CircleImageView colorSwatch6;
-    public CircleImageView colorSwatch7;
-    public CircleImageView colorSwatch8;
-    public CircleImageView colorSwatch9;
-    public CircleImageView colorSwatch10;
-    public CircleImageView colorSwatch11;
-    public CircleImageView colorSwatch12;
+    public CircleImageView backgroundButton1;
+    public CircleImageView backgroundButton2;
+    public CircleImageView backgroundButton3;
+    public CircleImageView backgroundButton4;
+    public CircleImageView backgroundButton5;
+    public CircleImageView backgroundButton6;
+    public CircleImageView backgroundButton7;
+    public CircleImageView backgroundButton8;
+    public CircleImageView backgroundButton9;
+    public CircleImageView backgroundButton10;
+    public CircleImageView backgroundButton11;
+    public CircleImageView backgroundButton12;
     public Animation slideAnimation;
-    public int selectedIndex = -1;
+    public int selectedColor = -1;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -357,13 +357,13 @@ public class MainPotraitActivity extends AppCompatActivity {
                         Bitmap cardBitmap = croppedBitmap;
 
                         RelativeLayout layout = new RelativeLayout(getApplicationContext());
-                        ImageView imageViewA = new ImageView(getApplicationContext());
-                        imageViewA.setImageBitmap(cardBitmap);
+                        ImageView plainImage = new ImageView(getApplicationContext());
+                        plainImage.setImageBitmap(cardBitmap);
                         // INVISIBLE still takes layout space, so this copy sizes the container to
                         // the full bitmap while only the framed copy on top is seen.
-                        imageViewA.setVisibility(View.INVISIBLE);
-                        layout.addView(imageViewA);
-                        ImageView imageViewB = new ImageView(getApplicationContext());
+                        plainImage.setVisibility(View.INVISIBLE);
+                        layout.addView(plainImage);
+                        ImageView blurImage = new ImageView(getApplicationContext());
 
                         // Detached while max and progress are reset, because setProgress reports
                         // the change to any attached listener. The same listener is put back
@@ -392,19 +392,19 @@ public class MainPotraitActivity extends AppCompatActivity {
                         }
 
                         Bitmap frame = createBlurredFrame(cardBitmap, sideBlurRadius);
-                        imageViewB.setImageBitmap(frame);
+                        blurImage.setImageBitmap(frame);
                         // Keeps the radius used for this frame on the view itself, as text.
-                        imageViewB.setContentDescription(sideBlurRadius + "");
+                        blurImage.setContentDescription(sideBlurRadius + "");
                         // 125 of 255 matches the overlay seek bar's starting value. API 16 and
                         // below use setAlpha(int); later levels use setImageAlpha.
                         if (Build.VERSION.SDK_INT <= 16) {
-                            imageViewB.setAlpha(125);
+                            blurImage.setAlpha(125);
                         } else {
-                            imageViewB.setImageAlpha(125);
+                            blurImage.setImageAlpha(125);
                         }
 
                         // Added after the plain copy so it draws above it.
-                        layout.addView(imageViewB);
+                        layout.addView(blurImage);
 
                         sideBlurSeekBar.setOnSeekBarChangeListener(sideBlurListener);
 
@@ -423,10 +423,10 @@ public class MainPotraitActivity extends AppCompatActivity {
                 case 9:
 
                     // The result of a request-9 crop replaces the main image.
-                    Bitmap bitmapblur = CropActivity.resultBitmap;
-                    imageView.setImageBitmap(bitmapblur);
+                    Bitmap bitmap = CropActivity.resultBitmap;
+                    imageView.setImageBitmap(bitmap);
                     // The blur bar works from originalBitmap, so the own photo becomes its source.
-                    originalBitmap = bitmapblur;
+                    originalBitmap = bitmap;
                     break;
             }
         }
@@ -590,18 +590,18 @@ public class MainPotraitActivity extends AppCompatActivity {
     public static void openCamera(MainPotraitActivity mainActivity) {
         Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
         try {
-            Uri uriHolder;
+            Uri outputUri;
             if ("mounted".equals(Environment.getExternalStorageState())) {
-                uriHolder = Uri.fromFile(mainActivity.tempPhotoFile);
+                outputUri = Uri.fromFile(mainActivity.tempPhotoFile);
                 // A FileProvider content URI goes to the camera app, because file URIs handed to
                 // other apps throw FileUriExposedException from API 24. The authority must match
                 // the provider declared in the manifest.
                 mainActivity.tempPhotoUri = FileProvider.getUriForFile(mainActivity, mainActivity.getApplicationContext().getPackageName() + ".my.package.name.provider", mainActivity.tempPhotoFile);
-                uriHolder = mainActivity.tempPhotoUri;
+                outputUri = mainActivity.tempPhotoUri;
             } else {
-                uriHolder = DefaultUriHolder.defaultUri;
+                outputUri = DefaultUriHolder.defaultUri;
             }
-            intent.putExtra("output", uriHolder);
+            intent.putExtra("output", outputUri);
             intent.putExtra("return-data", true);
             // With no camera app, the ActivityNotFoundException is swallowed and nothing happens.
             mainActivity.startActivityForResult(intent, 3);

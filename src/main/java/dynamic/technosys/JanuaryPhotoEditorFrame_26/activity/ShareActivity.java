@@ -125,10 +125,10 @@ public class ShareActivity extends AppCompatActivity{
 				rateDialog.setContentView(R.layout.dialog_rate);
 
 				TextView rate = (TextView)rateDialog.findViewById(R.id.rate);
-				TextView remind_later = (TextView)rateDialog.findViewById(R.id.remindlater);
+				TextView remindLater = (TextView)rateDialog.findViewById(R.id.remindlater);
 
 				rate.setOnClickListener(new RateAppClickListener(this,rateDialog));
-				remind_later.setOnClickListener(new RateLaterClickListener(this,rateDialog));
+				remindLater.setOnClickListener(new RateLaterClickListener(this,rateDialog));
 				rateDialog.show();
 			}
 
@@ -149,8 +149,8 @@ public class ShareActivity extends AppCompatActivity{
 	 * code does nothing. For package codes the share is started inside isAppInstalled, and the
 	 * toast appears only when the package is missing.
 	 */
-	public final void shareTo(int share_to) {
-		switch (share_to) {
+	public final void shareTo(int target) {
+		switch (target) {
 		case 1:
 			if (!isAppInstalled("com.whatsapp")) {
 				Toast.makeText(ShareActivity.this,"Install WhatsApp first",Toast.LENGTH_SHORT).show();
@@ -190,12 +190,12 @@ public class ShareActivity extends AppCompatActivity{
 	}
 
 	// Shares to the given package when it is installed
-	private boolean isAppInstalled(String string) {
+	private boolean isAppInstalled(String packageName) {
 		try {
 			// Throws NameNotFoundException when the package is absent. No share is started then,
 			// and false is returned.
-			getApplicationContext().getPackageManager().getPackageInfo(string, 0);
-			shareImage(string);
+			getApplicationContext().getPackageManager().getPackageInfo(packageName, 0);
+			shareImage(packageName);
 			return true;
 
 		} catch (PackageManager.NameNotFoundException e) {

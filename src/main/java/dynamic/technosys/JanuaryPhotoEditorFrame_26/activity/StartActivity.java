@@ -59,8 +59,8 @@ public class StartActivity extends AppCompatActivity{
 		activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().insert(0, "market://details?id=").append(activity.getPackageName()).toString())));
 	}
 
-	public static void checkPermissionsFor(StartActivity activity, int i) {
-		activity.checkPermissions(i);
+	public static void checkPermissionsFor(StartActivity activity, int screen) {
+		activity.checkPermissions(screen);
 	}
 
 	public static InterstitialAd getInterstitialAd(StartActivity activity) {
@@ -130,10 +130,10 @@ public class StartActivity extends AppCompatActivity{
 		}
 	}
 
- private void checkPermissions(int i) {
+ private void checkPermissions(int screen) {
 	 // Stored before any request so the result callback can open the same screen: 1 portrait, 2
 	 // creation, 3 landscape.
-	 pendingScreen = i;
+	 pendingScreen = screen;
 	 // Runtime checks run only above API 21; at 21 or below the screen opens directly.
 	 if (Build.VERSION.SDK_INT > 21) {
 		 int writePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -226,7 +226,7 @@ public class StartActivity extends AppCompatActivity{
 		// dismiss it.
 		builder.setCancelable(false);
 		GifView gifView=(GifView)v.findViewById(R.id.gifView);
-		gifView.a(R.mipmap.ad);
+		gifView.setGifResource(R.mipmap.ad);
 		adDialog = builder.create();
 		adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
 		adDialog.show();
