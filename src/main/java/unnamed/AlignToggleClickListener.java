@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,21 +26,19 @@ public final class AlignToggleClickListener implements View.OnClickListener {
 		if (AddTextActivity.getAlignment(this.activity) == 0) {
 			AddTextActivity.setAlignment(this.activity, 1);
 			AddTextActivity.getGravityButton(this.activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_alignright));
-			// 5 is Gravity.RIGHT. The input and the preview are always set together.
-			AddTextActivity.getTextInput(this.activity).setGravity(5);
-			this.textView.setGravity(5);
+			// The input and the preview are always set together.
+			AddTextActivity.getTextInput(this.activity).setGravity(Gravity.RIGHT);
+			this.textView.setGravity(Gravity.RIGHT);
 		} else if (AddTextActivity.getAlignment(this.activity) == 1) {
 			AddTextActivity.getGravityButton(this.activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_alignleft));
-			// 3 is Gravity.LEFT.
-			AddTextActivity.getTextInput(this.activity).setGravity(3);
-			this.textView.setGravity(3);
+			AddTextActivity.getTextInput(this.activity).setGravity(Gravity.LEFT);
+			this.textView.setGravity(Gravity.LEFT);
 			AddTextActivity.setAlignment(this.activity, 2);
 		} else if (AddTextActivity.getAlignment(this.activity) == 2) {
 			AddTextActivity.setAlignment(this.activity, 0);
 			AddTextActivity.getGravityButton(this.activity).setImageDrawable(this.activity.getResources().getDrawable(R.drawable.ic_aligncenter));
-			// 17 is Gravity.CENTER.
-			AddTextActivity.getTextInput(this.activity).setGravity(17);
-			this.textView.setGravity(17);
+			AddTextActivity.getTextInput(this.activity).setGravity(Gravity.CENTER);
+			this.textView.setGravity(Gravity.CENTER);
 		}
 	}
 }

@@ -14,9 +14,9 @@ public final class BackKeyListener implements DialogInterface.OnKeyListener {
 
 	@Override
 	public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-		// Only a back key (4) released (action 1) and not canceled is handled. Everything else
+		// Only a back key released and not canceled is handled. Everything else
 		// returns false, so the dialog processes it normally.
-		if (keyCode != 4 || event.getAction() != 1 || event.isCanceled()) {
+		if (keyCode != KeyEvent.KEYCODE_BACK || event.getAction() != KeyEvent.ACTION_UP || event.isCanceled()) {
 			return false;
 		}
 		// The event is consumed after canceling the dialog and finishing the activity. No result

@@ -22,14 +22,14 @@ public final class BlurTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    @SuppressLint({"WrongConstant", "ClickableViewAccessibility"})
+    @SuppressLint("ClickableViewAccessibility")
     public final boolean onTouch(View view, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 RelativeLayout layer = (RelativeLayout) view;
                 MainLandscapeActivity.overlayImage = (ImageView) layer.getChildAt(1);
                 MainLandscapeActivity.overlayBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
-                MainLandscapeActivity.deleteButton.setVisibility(0);
+                MainLandscapeActivity.deleteButton.setVisibility(View.VISIBLE);
                 // The bars show this layer's own radius (range as set after its crop) and opacity.
                 int radius = Integer.parseInt(MainLandscapeActivity.overlayImage.getContentDescription().toString());
                 int overlayWidth = MainLandscapeActivity.overlayBitmap.getWidth();

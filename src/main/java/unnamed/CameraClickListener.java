@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
+import android.provider.MediaStore;
 import android.support.v4.content.FileProvider;
 import android.view.View;
 
@@ -44,12 +45,12 @@ public final class CameraClickListener
     activity.backgroundButton10.setBorderColor(-1);
     activity.backgroundButton11.setBorderColor(-1);
     activity.backgroundButton12.setBorderColor(-1);
-    Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+    Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
     try
     {
       Uri uri;
       // With external storage mounted the camera writes tempPhotoFile through the FileProvider.
-      if ("mounted".equals(Environment.getExternalStorageState()))
+      if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
       {
         // The authority must match the FileProvider declared in the manifest. Otherwise
         // getUriForFile throws IllegalArgumentException, which the catch below does not handle.
@@ -62,7 +63,7 @@ public final class CameraClickListener
       }
       // The camera writes the picture to the output Uri. The result arrives in onActivityResult
       // with request code 1888.
-      intent.putExtra("output", uri);
+      intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
       intent.putExtra("return-data", true);
       activity.startActivityForResult(intent, 1888);
       return;

@@ -46,7 +46,7 @@ public final class ClearAlbumListener implements DialogInterface.OnClickListener
                         File file = new File(directory, files[i]);
                         file.delete();
                         // Older platforms rescan the whole storage, newer ones only the deleted file
-                        if (Build.VERSION.SDK_INT < 19) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                             activity.activity.sendBroadcast(new Intent(Intent.ACTION_MEDIA_MOUNTED,
                                     Uri.parse("file://" + Environment.getExternalStorageDirectory())));
                         } else {

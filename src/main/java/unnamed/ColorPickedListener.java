@@ -1,8 +1,8 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
@@ -19,19 +19,18 @@ final class ColorPickedListener implements ColorPickerListener {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public final void onColorPicked(int color) {
         // The picked color is stored in selectedColor, so the next picker opens on it.
         this.host.activity.mainLayout.setBackgroundColor(color);
         this.host.activity.selectedColor = color;
-        this.host.activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        this.host.activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         // Every panel is closed and every icon goes back to white.
         MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-        MainPotraitActivity.blurBgLayout.setVisibility(8);
+        MainPotraitActivity.blurBgLayout.setVisibility(View.GONE);
         MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-        MainPotraitActivity.seekLayout.setVisibility(8);
+        MainPotraitActivity.seekLayout.setVisibility(View.GONE);
         MainPotraitActivity.seekHidden = true;
-        MainPotraitActivity.backsLayout.setVisibility(8);
+        MainPotraitActivity.backsLayout.setVisibility(View.GONE);
         MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.host.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.backsHidden = true;
         // Blur is reset and disabled; only the frame listeners enable it again.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -45,8 +46,8 @@ public final class ColorSwatch1ClickListener
     // currentBitmap stays unblurred; the intensity listener blurs it afresh on each change.
     activity.currentBitmap = MainLandscapeActivity.identityBitmap(activity.currentBitmap);
     activity.mainImage.setImageBitmap(activity.currentBitmap);
-    activity.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-    // Background 0 is fully transparent, clearing any plain color set earlier.
-    activity.rootLayout.setBackgroundColor(0);
+    activity.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+    // A transparent background clears any plain color set earlier.
+    activity.rootLayout.setBackgroundColor(Color.TRANSPARENT);
   }
 }

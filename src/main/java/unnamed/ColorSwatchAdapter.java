@@ -22,7 +22,7 @@ public final class ColorSwatchAdapter extends ArrayAdapter {
 	public ColorSwatchAdapter(AddTextActivity activity, Context context, int resource, List items, ArrayList colors) {
 		// The resource argument is ignored in favour of this fixed layout. Its root must be a
 		// TextView, or the cast in getView fails.
-		super(context, 17367043, items);
+		super(context, android.R.layout.simple_list_item_1, items);
 		this.colors = colors;
 	}
 
@@ -34,7 +34,7 @@ public final class ColorSwatchAdapter extends ArrayAdapter {
 		swatch.setText("");
 		// Fresh params are set first so the cast below always sees AbsListView.LayoutParams. A
 		// recycled view could carry none, or a different type.
-		swatch.setLayoutParams(new AbsListView.LayoutParams(-1, -1));
+		swatch.setLayoutParams(new AbsListView.LayoutParams(AbsListView.LayoutParams.MATCH_PARENT, AbsListView.LayoutParams.MATCH_PARENT));
 		AbsListView.LayoutParams layoutParams = (AbsListView.LayoutParams) swatch.getLayoutParams();
 		// Width and height both come from getSwatchSize, so every swatch is square.
 		layoutParams.width = AddTextActivity.getSwatchSize();

@@ -16,9 +16,9 @@ public final class ConfirmDialogClickListener implements DialogInterface.OnClick
 		// -1 is BUTTON_POSITIVE and -2 is BUTTON_NEGATIVE, and both dismiss the dialog. Any other
 		// value returns without dismissing.
 		switch (which) {
-			case -2:
+			case DialogInterface.BUTTON_NEGATIVE:
 				break;
-			case -1:
+			case DialogInterface.BUTTON_POSITIVE:
 				// Deletes by the imageUri string together with the stored position, then hides the
 				// bottom bar.
 				this.activity.adapter.deleteDelayed(String.valueOf(this.activity.imageUri), this.activity.position);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.Activity;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -28,7 +30,7 @@ public final class ConfirmTextClickListener implements View.OnClickListener {
 		String text = AddTextActivity.getTextInput(this.activity).getText().toString();
 		// Empty text only shows a short toast. The dialog stays open and no result is set.
 		if (text.isEmpty()) {
-			Toast.makeText(this.activity, "Please Add Text...", 0).show();
+			Toast.makeText(this.activity, "Please Add Text...", Toast.LENGTH_SHORT).show();
 		} else {
 			// The preview is styled from the current selections before capture, so the bitmap
 			// matches what was chosen.
@@ -48,9 +50,9 @@ public final class ConfirmTextClickListener implements View.OnClickListener {
 			bitmap = AddTextActivity.trimTransparent(AddTextActivity.textBitmap);
 			AddTextActivity.textBitmap = bitmap;
 			this.textView.setDrawingCacheEnabled(false);
-			((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(AddTextActivity.getTextInput(this.activity).getWindowToken(), 0);
-			// -1 is RESULT_OK. It is set before finish so the caller receives it.
-			this.activity.setResult(-1);
+			((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.getTextInput(this.activity).getWindowToken(), 0);
+			// RESULT_OK is set before finish so the caller receives it.
+			this.activity.setResult(Activity.RESULT_OK);
 			AddTextActivity.getDialog(this.activity).dismiss();
 			this.activity.finish();
 		}

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -20,7 +19,6 @@ public final class DeleteClickListener
   }
   
   @Override
-  @SuppressLint({"WrongConstant"})
   public final void onClick(View view)
   {
     // A null overlayImage means no image is placed, so repeated clicks do nothing.
@@ -33,10 +31,10 @@ public final class DeleteClickListener
       parent.removeAllViews();
       parent.setOnTouchListener(null);
       MainLandscapeActivity.overlayImage = null;
-      // 4 hides the button but keeps its layout space.
-      MainLandscapeActivity.deleteButton.setVisibility(4);
+      // INVISIBLE hides the button but keeps its layout space.
+      MainLandscapeActivity.deleteButton.setVisibility(View.INVISIBLE);
       MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-      MainLandscapeActivity.seekLayout.setVisibility(8);
+      MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
       MainLandscapeActivity.seekHidden = true;
     }
   }

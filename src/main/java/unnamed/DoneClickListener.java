@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.os.Handler;
@@ -28,7 +27,6 @@ public final class DoneClickListener
    * DoneDelayedTask repeats the steps below and must stay in step with them.
    */
   @Override
-  @SuppressLint({"WrongConstant"})
   public final void onClick(View view)
   {
     // With an ad ready, a loading dialog is shown first and the image is saved after a delay
@@ -42,7 +40,7 @@ public final class DoneClickListener
       builder.setCancelable(false);
       ((GifView)dialogView.findViewById(R.id.gifView)).setGifResource(R.mipmap.ad);
       currentActivity.adDialog = builder.create();
-      currentActivity.adDialog.getWindow().setBackgroundDrawableResource(17170445);
+      currentActivity.adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
       currentActivity.adDialog.show();
       // The Handler posts to the thread running this click, so the save runs on the UI thread 2000
       // ms later.
@@ -50,12 +48,12 @@ public final class DoneClickListener
       return;
     }
     MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.blurBgLayout.setVisibility(8);
+    MainLandscapeActivity.blurBgLayout.setVisibility(View.GONE);
     MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.seekLayout.setVisibility(8);
+    MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
     MainLandscapeActivity.seekHidden = true;
     MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.backsLayout.setVisibility(8);
+    MainLandscapeActivity.backsLayout.setVisibility(View.GONE);
     MainLandscapeActivity.backsHidden = true;
     // getDrawingCache builds a cache only while caching is enabled. The bitmap is copied before
     // caching is turned off again.

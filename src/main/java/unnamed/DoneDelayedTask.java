@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
@@ -27,12 +28,12 @@ final class DoneDelayedTask
     // The loading dialog is closed first, then the same steps as the direct save path run.
     this.listener.activity.adDialog.dismiss();
     MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.blurBgLayout.setVisibility(8);
+    MainLandscapeActivity.blurBgLayout.setVisibility(View.GONE);
     MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.seekLayout.setVisibility(8);
+    MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
     MainLandscapeActivity.seekHidden = true;
     MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.backsLayout.setVisibility(8);
+    MainLandscapeActivity.backsLayout.setVisibility(View.GONE);
     MainLandscapeActivity.backsHidden = true;
     this.listener.activity.rootLayout.setDrawingCacheEnabled(true);
     MainLandscapeActivity.resultBitmap = Bitmap.createBitmap(this.listener.activity.rootLayout.getDrawingCache());

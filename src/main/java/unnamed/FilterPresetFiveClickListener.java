@@ -52,6 +52,6 @@ public final class FilterPresetFiveClickListener implements View.OnClickListener
                 RelativeLayout.LayoutParams.MATCH_PARENT));
         // Fully transparent (alpha zero), so the root layout shows nothing of its own behind the
         // full-size image.
-        activity.rootLayout.setBackgroundColor(0x00000000);
+        activity.rootLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -40,12 +41,11 @@ public final class FrameOneClickListener implements View.OnClickListener {
         activity.backgroundButton11.setBorderColor(-1);
         activity.backgroundButton12.setBorderColor(-1);
         activity.backgroundButton1.setBorderColor(-1);
-        // -1 layout params are MATCH_PARENT; background 0 is transparent, so an earlier picked
-        // color no longer shows.
+        // The background becomes transparent, so an earlier picked color no longer shows.
         activity.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p9);
         activity.originalBitmap = MainPotraitActivity.identityBitmap(activity.originalBitmap);
         activity.imageView.setImageBitmap(activity.originalBitmap);
-        activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        activity.mainLayout.setBackgroundColor(0);
+        activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        activity.mainLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.View;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
@@ -18,7 +17,6 @@ public final class FrameStyle11Listener implements View.OnClickListener {
 
 
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
         // -1 is opaque white as an ARGB int. All twenty circles are reset on each click, so only
         // one keeps the accent border.

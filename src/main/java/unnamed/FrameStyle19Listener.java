@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.View;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
@@ -17,7 +16,6 @@ public final class FrameStyle19Listener implements View.OnClickListener {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
         // -1 is opaque white as an ARGB int. All twenty circles are reset, so only circle 19 ends
         // with the accent border.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -43,7 +44,7 @@ public final class FrameTwoClickListener implements View.OnClickListener {
         activity.originalBitmap = MainPotraitActivity.identityBitmap(activity.originalBitmap);
         activity.imageView.setImageBitmap(activity.originalBitmap);
         // Fills the parent and clears any color background left from the color picker.
-        activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        activity.mainLayout.setBackgroundColor(0);
+        activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        activity.mainLayout.setBackgroundColor(Color.TRANSPARENT);
     }
 }

@@ -40,7 +40,7 @@ public final class GalleryClickListener
     activity.backgroundButton10.setBorderColor(-1);
     activity.backgroundButton11.setBorderColor(-1);
     activity.backgroundButton12.setBorderColor(-1);
-    Intent intent = new Intent("android.intent.action.PICK");
+    Intent intent = new Intent(Intent.ACTION_PICK);
     intent.setType("image/*");
     // The picked image's Uri comes back to onActivityResult under its own request code, kept
     // distinct from the camera's 1888 and the crop's.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -18,9 +19,8 @@ public final class HideKeyboardClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		// 0 is View.VISIBLE and 8 is View.GONE.
-		AddTextActivity.getFontLayout(this.activity).setVisibility(0);
-		AddTextActivity.getColorLayout(this.activity).setVisibility(8);
-		((InputMethodManager) this.activity.getSystemService("input_method")).hideSoftInputFromWindow(AddTextActivity.getTextInput(this.activity).getWindowToken(), 0);
+		AddTextActivity.getFontLayout(this.activity).setVisibility(View.VISIBLE);
+		AddTextActivity.getColorLayout(this.activity).setVisibility(View.GONE);
+		((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(AddTextActivity.getTextInput(this.activity).getWindowToken(), 0);
 	}
 }

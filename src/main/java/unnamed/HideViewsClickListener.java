@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.View;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingLandscapeActivity;
@@ -13,7 +12,6 @@ public final class HideViewsClickListener implements View.OnClickListener {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
         // Any running animation is cleared first, because a view that is still animating can keep
         // drawing after it is set to GONE.

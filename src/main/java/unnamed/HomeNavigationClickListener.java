@@ -20,9 +20,8 @@ public final class HomeNavigationClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         final Intent intent = new Intent(this.activity.getApplicationContext(), StartActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP: activities above an existing StartActivity are
-        // closed rather than stacking a new copy.
-        intent.setFlags(67108864);
+        // Activities above an existing StartActivity are closed rather than stacking a new copy.
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         this.activity.startActivity(intent);
         this.activity.finish();
     }

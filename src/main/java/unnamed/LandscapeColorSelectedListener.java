@@ -1,8 +1,8 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 import android.widget.RelativeLayout;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
@@ -19,21 +19,20 @@ final class LandscapeColorSelectedListener
   }
   
   @Override
-  @SuppressLint({"WrongConstant"})
   public final void onColorPicked(int color)
   {
     // A plain color background replaces the frame image
     listener.activity.rootLayout.setBackgroundColor(color);
     // Kept so the color picker reopens on the chosen color.
     listener.activity.selectedColor = color;
-    listener.activity.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+    listener.activity.rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
     // Every panel is closed and its hidden flag set, so the toggle state matches what is shown.
     MainLandscapeActivity.blurBgImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.blurBgLayout.setVisibility(8);
+    MainLandscapeActivity.blurBgLayout.setVisibility(View.GONE);
     MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainLandscapeActivity.seekLayout.setVisibility(8);
+    MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
     MainLandscapeActivity.seekHidden = true;
-    MainLandscapeActivity.backsLayout.setVisibility(8);
+    MainLandscapeActivity.backsLayout.setVisibility(View.GONE);
     MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.backsHidden = true;
     // If the bar was not already at 0, resetting it runs the intensity listener, which maps 0 to

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
 
@@ -17,7 +16,6 @@ public final class LandscapePresetFiveClickListener implements View.OnClickListe
         this.activity = activity;
     }
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
 
         // Circles 1 to 4 and 6 to 20 go white, leaving circle 5 as the only highlighted option.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
 
@@ -18,7 +17,6 @@ public final class LandscapePresetFourClickListener implements View.OnClickListe
         this.activity = activity;
     }
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
 
         activity.circleOption1.setBorderColor(Color.WHITE);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
 
@@ -18,7 +17,6 @@ public final class LandscapePresetOneClickListener implements View.OnClickListen
         this.activity = activity;
     }
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
 
         activity.circleOption1.setBorderColor(activity.getResources().getColor(R.color.colorAccent));

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
 
@@ -17,7 +16,6 @@ public final class LandscapePresetThreeClickListener implements View.OnClickList
         this.activity = activity;
     }
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
 
         // Circles 1 and 2 and 4 through 20 are cleared to white, so only circle 3 keeps the

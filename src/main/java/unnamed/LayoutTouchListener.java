@@ -22,14 +22,14 @@ public final class LayoutTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    @SuppressLint({"WrongConstant", "ClickableViewAccessibility"})
+    @SuppressLint("ClickableViewAccessibility")
     public final boolean onTouch(View view, MotionEvent event) {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 RelativeLayout layer = (RelativeLayout) view;
                 MainPotraitActivity.overlayImage = (ImageView) layer.getChildAt(1);
                 MainPotraitActivity.overlayBitmap = ((BitmapDrawable) ((ImageView) layer.getChildAt(0)).getDrawable()).getBitmap();
-                MainPotraitActivity.deleteButton.setVisibility(0);
+                MainPotraitActivity.deleteButton.setVisibility(View.VISIBLE);
                 // The bars show this layer's own radius (range as set after its crop) and opacity.
                 int radius = Integer.parseInt(MainPotraitActivity.overlayImage.getContentDescription().toString());
                 int cachedWidth = MainPotraitActivity.overlayBitmap.getWidth();

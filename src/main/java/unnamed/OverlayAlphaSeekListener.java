@@ -18,7 +18,7 @@ public final class OverlayAlphaSeekListener implements SeekBar.OnSeekBarChangeLi
         // makes the overlay fade.
         progress = MainPotraitActivity.opacitySeekBar.getMax() - progress;
         // API 16 and below use setAlpha(int); newer devices use setImageAlpha.
-        if (Build.VERSION.SDK_INT <= 16) {
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
             MainPotraitActivity.overlayImage.setAlpha(progress);
         } else {
             MainPotraitActivity.overlayImage.setImageAlpha(progress);

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.view.View;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
@@ -18,7 +17,6 @@ public final class OverlayEightClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public final void onClick(View view) {
         // No option is skipped, so whichever option got the accent earlier is set back to -1.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -20,7 +19,6 @@ public final class PortraitRemoveImageClickListener
   }
   
   @Override
-  @SuppressLint({"WrongConstant"})
   public final void onClick(View view)
   {
     // A null userImageView means no image is placed, so repeated clicks do nothing.
@@ -33,10 +31,10 @@ public final class PortraitRemoveImageClickListener
       parent.removeAllViews();
       parent.setOnTouchListener(null);
       MainPotraitActivity.overlayImage = null;
-      // 4 hides the button but keeps its layout space.
-      MainPotraitActivity.deleteButton.setVisibility(4);
+      // INVISIBLE hides the button but keeps its layout space.
+      MainPotraitActivity.deleteButton.setVisibility(View.INVISIBLE);
       MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-      MainPotraitActivity.seekLayout.setVisibility(8);
+      MainPotraitActivity.seekLayout.setVisibility(View.GONE);
       MainPotraitActivity.seekHidden = true;
     }
   }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Bitmap;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
+import android.view.View;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainPotraitActivity;
@@ -27,12 +28,12 @@ final class PortraitSaveDelayedTask
     // The loading dialog is closed first, then the same steps as the direct save path run.
     this.listener.activity.adDialog.dismiss();
     MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.blurBgLayout.setVisibility(8);
+    MainPotraitActivity.blurBgLayout.setVisibility(View.GONE);
     MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.seekLayout.setVisibility(8);
+    MainPotraitActivity.seekLayout.setVisibility(View.GONE);
     MainPotraitActivity.seekHidden = true;
     MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-    MainPotraitActivity.backsLayout.setVisibility(8);
+    MainPotraitActivity.backsLayout.setVisibility(View.GONE);
     MainPotraitActivity.backsHidden = true;
     this.listener.activity.mainLayout.setDrawingCacheEnabled(true);
     MainPotraitActivity.selectedBitmap = Bitmap.createBitmap(this.listener.activity.mainLayout.getDrawingCache());

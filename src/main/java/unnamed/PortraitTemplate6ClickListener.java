@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -47,8 +48,8 @@ public final class PortraitTemplate6ClickListener
     // on each change.
     activity.originalBitmap = MainPotraitActivity.identityBitmap(activity.originalBitmap);
     activity.imageView.setImageBitmap(activity.originalBitmap);
-    activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-    // Background 0 is fully transparent, clearing any plain color set earlier.
-    activity.mainLayout.setBackgroundColor(0);
+    activity.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+    // A transparent background clears any plain color set earlier.
+    activity.mainLayout.setBackgroundColor(Color.TRANSPARENT);
   }
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
 
@@ -17,7 +16,6 @@ public final class PotraitPresetEightClickListener implements View.OnClickListen
         this.activity = activity;
     }
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
 
         // Circles 1 to 7 and 9 to 20 are cleared to white, so only circle 8 keeps the accent.

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.view.View;
 
@@ -18,7 +17,6 @@ public final class PotraitPresetTenClickListener implements View.OnClickListener
         this.activity = activity;
     }
     @Override
-    @SuppressLint("WrongConstant")
     public final void onClick(View view) {
 
         // Circles 1 to 9 and 11 to 20 go white, leaving circle 10 as the only highlighted option

@@ -17,7 +17,7 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
         // The listener removes itself first so this sizing runs only once.
         // removeOnGlobalLayoutListener exists only from API 16, so older devices use the earlier
         // name.
-        if (Build.VERSION.SDK_INT < 16) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN) {
             ImageEditingPotraitActivity.getPhotoImage(this.activity).getViewTreeObserver().removeGlobalOnLayoutListener(this);
         } else {
             ImageEditingPotraitActivity.getPhotoImage(this.activity).getViewTreeObserver().removeOnGlobalLayoutListener(this);

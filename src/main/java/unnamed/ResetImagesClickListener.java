@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Environment;
@@ -24,7 +23,6 @@ public final class ResetImagesClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public final void onClick(View v) {
         MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);

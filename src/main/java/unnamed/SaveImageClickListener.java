@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.net.Uri;
 import android.os.Environment;
@@ -25,17 +24,15 @@ public final class SaveImageClickListener implements View.OnClickListener {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public final void onClick(View view) {
         MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.camGalImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.colorAccent), PorterDuff.Mode.MULTIPLY);
-        // 8 is GONE.
-        MainPotraitActivity.blurBgLayout.setVisibility(8);
-        MainPotraitActivity.seekLayout.setVisibility(8);
+        MainPotraitActivity.blurBgLayout.setVisibility(View.GONE);
+        MainPotraitActivity.seekLayout.setVisibility(View.GONE);
         MainPotraitActivity.seekHidden = true;
-        MainPotraitActivity.backsLayout.setVisibility(8);
+        MainPotraitActivity.backsLayout.setVisibility(View.GONE);
         MainPotraitActivity.backsHidden = true;
         try {
             // Each file gets three tries in turn: a plain delete, a delete through the canonical

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -7,7 +8,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.AddTextActivity;
 
 /**
  * Opens the soft keyboard for the text input and hides both panels, so the keyboard is the only
- * thing shown. Flag 2 is SHOW_FORCED.
+ * thing shown.
  */
 public final class ShowKeyboardClickListener implements View.OnClickListener {
 	private AddTextActivity activity;
@@ -18,9 +19,9 @@ public final class ShowKeyboardClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		((InputMethodManager) this.activity.getSystemService("input_method")).showSoftInput(AddTextActivity.getTextInput(this.activity), 2);
-		// 8 is View.GONE, so the hidden panels take no layout space.
-		AddTextActivity.getFontLayout(this.activity).setVisibility(8);
-		AddTextActivity.getColorLayout(this.activity).setVisibility(8);
+		((InputMethodManager) this.activity.getSystemService(Context.INPUT_METHOD_SERVICE)).showSoftInput(AddTextActivity.getTextInput(this.activity), InputMethodManager.SHOW_FORCED);
+		// GONE, so the hidden panels take no layout space.
+		AddTextActivity.getFontLayout(this.activity).setVisibility(View.GONE);
+		AddTextActivity.getColorLayout(this.activity).setVisibility(View.GONE);
 	}
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -21,7 +20,6 @@ public final class ToggleFilterPanelClickListener implements View.OnClickListene
         this.activity = activity;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public final void onClick(View v) {
         // The opacity slider changes overlayImage, so without an overlay there is nothing to

@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -21,23 +20,21 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public final void onClick(View view) {
         // With no overlayImage the panel stays closed and a short toast asks for an image; the other
         // icon tints stay as they are.
         if (MainPotraitActivity.overlayImage == null) {
             MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
-            MainPotraitActivity.seekLayout.setVisibility(8);
-            // Toast duration 0 is LENGTH_SHORT.
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.selectim).toString(), 0).show();
+            MainPotraitActivity.seekLayout.setVisibility(View.GONE);
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.selectim).toString(), Toast.LENGTH_SHORT).show();
             return;
         }
         MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.camGalImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         // Closing the open panel sets seekHidden to true; opening it below sets it to false.
-        if (MainPotraitActivity.seekLayout.getVisibility() == 0) {
-            MainPotraitActivity.seekLayout.setVisibility(8);
+        if (MainPotraitActivity.seekLayout.getVisibility() == View.VISIBLE) {
+            MainPotraitActivity.seekLayout.setVisibility(View.GONE);
             MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
             MainPotraitActivity.seekHidden = true;
             return;
@@ -47,10 +44,10 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
         MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         this.activity.slideAnimation = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.bottom_to_top);
         MainPotraitActivity.seekLayout.startAnimation(this.activity.slideAnimation);
-        MainPotraitActivity.seekLayout.setVisibility(0);
+        MainPotraitActivity.seekLayout.setVisibility(View.VISIBLE);
         MainPotraitActivity.seekHidden = false;
-        MainPotraitActivity.backsLayout.setVisibility(8);
+        MainPotraitActivity.backsLayout.setVisibility(View.GONE);
         MainPotraitActivity.backsHidden = true;
-        MainPotraitActivity.blurBgLayout.setVisibility(8);
+        MainPotraitActivity.blurBgLayout.setVisibility(View.GONE);
     }
 }

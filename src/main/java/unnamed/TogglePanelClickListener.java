@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -20,7 +19,6 @@ public final class TogglePanelClickListener implements View.OnClickListener {
         this.activity = activity;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public final void onClick(View v) {
         // The other panel icons go white; backsImage is tinted below according to the new state.

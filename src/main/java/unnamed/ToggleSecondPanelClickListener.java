@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.annotation.SuppressLint;
 import android.graphics.PorterDuff;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -20,7 +19,6 @@ public final class ToggleSecondPanelClickListener implements View.OnClickListene
         this.activity = activity;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public final void onClick(View v) {
         MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);

@@ -25,17 +25,17 @@ public final class ToggleSecondaryBarClickListener implements View.OnClickListen
         MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         // Only VISIBLE counts as open, so an INVISIBLE panel is opened again with the animation.
-        if (MainPotraitActivity.blurBgLayout.getVisibility() == 0) {
-            MainPotraitActivity.blurBgLayout.setVisibility(8);
+        if (MainPotraitActivity.blurBgLayout.getVisibility() == View.VISIBLE) {
+            MainPotraitActivity.blurBgLayout.setVisibility(View.GONE);
             MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else {
             this.activity.slideAnimation = AnimationUtils.loadAnimation(this.activity.getApplicationContext(), R.anim.bottom_to_top);
             MainPotraitActivity.blurBgLayout.startAnimation(this.activity.slideAnimation);
-            MainPotraitActivity.blurBgLayout.setVisibility(0);
+            MainPotraitActivity.blurBgLayout.setVisibility(View.VISIBLE);
             // The primary tint marks the blur icon while its panel is open.
             MainPotraitActivity.blurBgImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.colorPrimary), PorterDuff.Mode.MULTIPLY);
         }
-        MainPotraitActivity.seekLayout.setVisibility(8);
-        MainPotraitActivity.backsLayout.setVisibility(8);
+        MainPotraitActivity.seekLayout.setVisibility(View.GONE);
+        MainPotraitActivity.backsLayout.setVisibility(View.GONE);
     }
 }

@@ -7,6 +7,7 @@ package com.isseiaoki.simplecropview;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -46,7 +47,7 @@ public class CropImageView extends ImageView {
         float density = getResources().getDisplayMetrics().density;
         handle = 24 * density;
         shadePaint.setColor(0x99000000);
-        framePaint.setColor(0xFFFFFFFF);
+        framePaint.setColor(Color.WHITE);
         framePaint.setStyle(Paint.Style.STROKE);
         framePaint.setStrokeWidth(2 * density);
     }

@@ -274,8 +274,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                     // crop, yet the result is still reported as OK.
                     CropActivity.resultBitmap = result;
 
-                    // -1 is Activity.RESULT_OK.
-                    setResult(-1);
+                    setResult(RESULT_OK);
                     finish();
                     break;
                 case R.id.buttonRotateLeft:

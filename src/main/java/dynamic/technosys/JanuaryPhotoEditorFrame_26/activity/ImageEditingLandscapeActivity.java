@@ -1,6 +1,5 @@
 package dynamic.technosys.JanuaryPhotoEditorFrame_26.activity;
 
-import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -129,7 +128,6 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
      * Sets up the ad, the image, the sticker canvas and every panel control. Listeners get this
      * activity and reach private state through the static accessors below.
      */
-    @SuppressLint("WrongConstant")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -168,9 +166,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         effectListView.setOnItemClickListener(new FilterItemClickListener(this));
 
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
-        // The literal 0 equals View.VISIBLE. That is why the method carries
-        // SuppressLint("WrongConstant").
-        findViewById(R.id.lllbottom).setVisibility(0);
+        findViewById(R.id.lllbottom).setVisibility(View.VISIBLE);
         findViewById(R.id.lllbottom).startAnimation(anim);
         stickerView = (StickerView) findViewById(R.id.stickerView);
         stickerView.setBackgroundColor(Color.WHITE);
@@ -244,8 +240,8 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is the value of Activity.RESULT_OK. A cancelled child screen changes nothing here.
-        if (resultCode == -1) {
+        // A cancelled child screen changes nothing here.
+        if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // Request code 1 is not started in this class. On success this screen passes
                 // RESULT_OK back to its caller and closes.
@@ -289,7 +285,6 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         super.onResume();
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     public void onClick(View v) {
         // Each tool button first turns the other tool buttons white, then toggles its own panel
@@ -382,7 +377,6 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
      * Shows bottomLayout with the slide-up animation and leaves both sub-panels hidden. The caller
      * then makes one of them visible.
      */
-    @SuppressLint("WrongConstant")
     private void showBottomPanel() {
         bottomLayout.setVisibility(View.VISIBLE);
         brightnessLayout.setVisibility(View.GONE);

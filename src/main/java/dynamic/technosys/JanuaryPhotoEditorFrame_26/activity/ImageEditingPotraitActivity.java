@@ -1,10 +1,10 @@
 package dynamic.technosys.JanuaryPhotoEditorFrame_26.activity;
 
-import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Bitmap.Config;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.PorterDuff.Mode;
 import android.graphics.drawable.BitmapDrawable;
@@ -105,7 +105,6 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     public StickerView stickerView;
 
     @Override
-    @SuppressLint({"WrongConstant"})
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_image_editing_potrait);
@@ -139,8 +138,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         findViewById(R.id.lllbottom).setVisibility(View.VISIBLE);
         findViewById(R.id.lllbottom).startAnimation(bottomUpAnimation);
         this.stickerView = findViewById(R.id.stickerView);
-        // -1 is the colour int 0xFFFFFFFF, opaque white.
-        this.stickerView.setBackgroundColor(-1);
+        this.stickerView.setBackgroundColor(Color.WHITE);
         this.stickerView.setLocked(false);
         this.stickerView.setConstrained(true);
         this.stickerView.stickerCallback = new ActivityHolder(this);
@@ -206,9 +204,9 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is RESULT_OK. Any other result returns early and leaves the stickers unchanged.
+        // Any result other than RESULT_OK returns early and leaves the stickers unchanged.
         // onResume restores the button tints in that case.
-        if (resultCode != -1) {
+        if (resultCode != RESULT_OK) {
             return;
         }
         // Results come back through static fields of the launched activities, not through the
@@ -226,7 +224,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
                 this.stickerView.addSticker(new StickerItem(AddStickerActivity.stickerDrawable));
             }
         } else if (requestCode == 1) {
-            setResult(-1);
+            setResult(RESULT_OK);
             finish();
         }
     }
@@ -247,7 +245,6 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     }
 
     @Override
-    @SuppressLint({"WrongConstant"})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.iv_brightness:
@@ -255,18 +252,18 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
                 this.effectButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 this.textButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 this.stickerButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
-                if (this.brightnessLayout.getVisibility() == 8) {
+                if (this.brightnessLayout.getVisibility() == View.GONE) {
                     // showBottomBar sets the brightness panel to GONE, so it has to run before the
                     // panel is made visible here. Reversing the two steps would leave the panel
                     // hidden.
                     showBottomBar();
-                    this.footerLayout.setVisibility(8);
-                    this.brightnessLayout.setVisibility(0);
+                    this.footerLayout.setVisibility(View.GONE);
+                    this.brightnessLayout.setVisibility(View.VISIBLE);
                     this.brightnessButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), Mode.MULTIPLY);
                     return;
                 }
                 // A second tap hides only the brightness panel. bottomLayout stays visible.
-                this.brightnessLayout.setVisibility(8);
+                this.brightnessLayout.setVisibility(View.GONE);
                 this.brightnessButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 return;
             case R.id.iv_effect:
@@ -274,32 +271,32 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
                 this.brightnessButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 this.textButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 this.stickerButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
-                if (this.effectLayout.getVisibility() == 8) {
+                if (this.effectLayout.getVisibility() == View.GONE) {
                     // As with brightness, showBottomBar hides the effect panel, so it must come
                     // before the panel is shown.
                     showBottomBar();
-                    this.footerLayout.setVisibility(8);
-                    this.effectLayout.setVisibility(0);
+                    this.footerLayout.setVisibility(View.GONE);
+                    this.effectLayout.setVisibility(View.VISIBLE);
                     this.effectButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), Mode.MULTIPLY);
                     return;
                 }
-                this.effectLayout.setVisibility(8);
+                this.effectLayout.setVisibility(View.GONE);
                 this.effectButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 return;
             case R.id.iv_gallery:
-                // 8 is View.GONE and 0 is View.VISIBLE. Opening the footer closes the brightness
-                // and effect panels first, so only one panel shows at a time.
-                if (this.footerLayout.getVisibility() == 8) {
-                    this.footerLayout.setVisibility(0);
-                    this.effectLayout.setVisibility(8);
-                    this.brightnessLayout.setVisibility(8);
+                // Opening the footer closes the brightness and effect panels first, so only one
+                // panel shows at a time.
+                if (this.footerLayout.getVisibility() == View.GONE) {
+                    this.footerLayout.setVisibility(View.VISIBLE);
+                    this.effectLayout.setVisibility(View.GONE);
+                    this.brightnessLayout.setVisibility(View.GONE);
                     this.slideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_top);
                     this.bottomLayout.startAnimation(this.slideAnimation);
-                    this.bottomLayout.setVisibility(0);
+                    this.bottomLayout.setVisibility(View.VISIBLE);
                     this.galleryButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), Mode.MULTIPLY);
                 } else {
-                    this.footerLayout.setVisibility(8);
-                    this.bottomLayout.setVisibility(8);
+                    this.footerLayout.setVisibility(View.GONE);
+                    this.bottomLayout.setVisibility(View.GONE);
                     this.galleryButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 }
                 // The other four buttons are reset to white whether the footer was opened or
@@ -317,8 +314,8 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
                 this.stickerButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), Mode.MULTIPLY);
                 // Both bottom panels are hidden before the sticker picker opens. 17 is the code
                 // onActivityResult checks for.
-                this.bottomLayout.setVisibility(8);
-                this.footerLayout.setVisibility(8);
+                this.bottomLayout.setVisibility(View.GONE);
+                this.footerLayout.setVisibility(View.GONE);
                 startActivityForResult(new Intent(this, AddStickerActivity.class), 17);
                 return;
             case R.id.iv_text:
@@ -327,8 +324,8 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
                 this.brightnessButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 this.stickerButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
                 this.textButton.setColorFilter(ContextCompat.getColor(this, R.color.colorAccent), Mode.MULTIPLY);
-                this.bottomLayout.setVisibility(8);
-                this.footerLayout.setVisibility(8);
+                this.bottomLayout.setVisibility(View.GONE);
+                this.footerLayout.setVisibility(View.GONE);
                 // 7 is the request code onActivityResult uses for text.
                 startActivityForResult(new Intent(this, AddTextActivity.class), 7);
                 return;
@@ -337,11 +334,10 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         }
     }
 
-    @SuppressLint({"WrongConstant"})
     private void showBottomBar() {
-        this.bottomLayout.setVisibility(0);
-        this.brightnessLayout.setVisibility(8);
-        this.effectLayout.setVisibility(8);
+        this.bottomLayout.setVisibility(View.VISIBLE);
+        this.brightnessLayout.setVisibility(View.GONE);
+        this.effectLayout.setVisibility(View.GONE);
         this.slideAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_to_top);
         this.bottomLayout.startAnimation(this.slideAnimation);
     }
@@ -350,15 +346,15 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     public void onBackPressed() {
         // Back closes one open panel per press, in the order brightness, effect, then footer. The
         // activity is left only when all three are already hidden.
-        if (this.brightnessLayout.getVisibility() == 0) {
-            this.brightnessLayout.setVisibility(8);
+        if (this.brightnessLayout.getVisibility() == View.VISIBLE) {
+            this.brightnessLayout.setVisibility(View.GONE);
             this.brightnessButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
-        } else if (this.effectLayout.getVisibility() == 0) {
-            this.effectLayout.setVisibility(8);
+        } else if (this.effectLayout.getVisibility() == View.VISIBLE) {
+            this.effectLayout.setVisibility(View.GONE);
             this.effectButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
-        } else if (this.footerLayout.getVisibility() == 0) {
-            this.footerLayout.setVisibility(8);
-            this.bottomLayout.setVisibility(8);
+        } else if (this.footerLayout.getVisibility() == View.VISIBLE) {
+            this.footerLayout.setVisibility(View.GONE);
+            this.bottomLayout.setVisibility(View.GONE);
             this.galleryButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
         } else {
             super.onBackPressed();

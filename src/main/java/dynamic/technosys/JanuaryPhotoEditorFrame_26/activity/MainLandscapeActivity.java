@@ -1,6 +1,5 @@
 package dynamic.technosys.JanuaryPhotoEditorFrame_26.activity;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.ContentResolver;
 import android.content.Intent;
@@ -9,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -157,7 +157,6 @@ public class MainLandscapeActivity extends AppCompatActivity {
         return activity.interstitialAd;
     }
 
-    @SuppressLint("WrongConstant")
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
@@ -270,10 +269,8 @@ public class MainLandscapeActivity extends AppCompatActivity {
         currentBitmap = currentBitmap;
 
         mainImage.setImageBitmap(currentBitmap);
-        // -1 is MATCH_PARENT for both width and height. 0x00000000 is a fully transparent
-        // background.
-        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        rootLayout.setBackgroundColor(0x00000000);
+        rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        rootLayout.setBackgroundColor(Color.TRANSPARENT);
 
         ActionBar supportActionBar = getSupportActionBar();
         assert (supportActionBar != null);
@@ -557,7 +554,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
                         // 125 of 255, about 49% opacity. This matches the opacity seek bar's
                         // starting value.
                         int opacity = 125;
-                        if (Build.VERSION.SDK_INT <= 16) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                             blurImage.setAlpha(opacity);
                         } else {
                             blurImage.setImageAlpha(opacity);
@@ -678,7 +675,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
     }
 
     public static void openCamera(MainLandscapeActivity activity) {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
 
         try {
             Uri outputUri;
@@ -693,8 +690,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
             } else {
                 outputUri = DefaultUriHolder.defaultUri;
             }
-            // "output" is the MediaStore.EXTRA_OUTPUT key for the camera intent.
-            intent.putExtra("output", outputUri);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
             intent.putExtra("return-data", true);
             // If no app can capture images, the exception is ignored and nothing happens.
             activity.startActivityForResult(intent, MainLandscapeActivity.CAMERA_REQUEST_CODE);

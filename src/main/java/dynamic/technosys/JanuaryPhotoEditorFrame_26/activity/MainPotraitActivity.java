@@ -1,6 +1,5 @@
 package dynamic.technosys.JanuaryPhotoEditorFrame_26.activity;
 
-import android.annotation.SuppressLint;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -8,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.BlurMaskFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
@@ -107,7 +107,6 @@ public class MainPotraitActivity extends AppCompatActivity {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_potrait);
@@ -124,14 +123,14 @@ public class MainPotraitActivity extends AppCompatActivity {
             ((LinearLayout) findViewById(R.id.banner_container)).addView(bannerAd);
             bannerAd.setAdListener(new BannerAdListener2(this));
             bannerAd.loadAd();
-            this.bannerBottomLayout.setVisibility(0);
+            this.bannerBottomLayout.setVisibility(View.VISIBLE);
         } else {
-            this.bannerBottomLayout.setVisibility(8);
+            this.bannerBottomLayout.setVisibility(View.GONE);
         }
         this.interstitialAd = new InterstitialAd(getApplicationContext(), getResources().getString(R.string.interstitial_fb));
         interstitialAd.setAdListener(new InterstitialAdHandler2(this));
         interstitialAd.loadAd();
-        if ("mounted".equals(Environment.getExternalStorageState())) {
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
             // Both locations use the same file name, so each new capture or pick overwrites the
             // previous one.
             this.tempPhotoFile = new File(Environment.getExternalStorageDirectory(), "temp_photo.jpg");
@@ -156,7 +155,7 @@ public class MainPotraitActivity extends AppCompatActivity {
         findViewById(R.id.forcalrel);
         this.footerLayout = (LinearLayout) findViewById(R.id.footer);
         // Hidden here, then shown again with the bottom-up animation further down.
-        this.footerLayout.setVisibility(4);
+        this.footerLayout.setVisibility(View.INVISIBLE);
         opacitySeekBar = (SeekBar) findViewById(R.id.seek);
         // 0–255 is the alpha range. 125 matches the alpha given to the frame overlay.
         opacitySeekBar.setMax(255);
@@ -200,12 +199,11 @@ public class MainPotraitActivity extends AppCompatActivity {
         this.originalBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.p1);
         this.imageView.setImageBitmap(this.originalBitmap);
 
-        // -1 is MATCH_PARENT for both sides, and 0 is a fully transparent background.
-        this.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
-        this.mainLayout.setBackgroundColor(0);
+        this.mainLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        this.mainLayout.setBackgroundColor(Color.TRANSPARENT);
         ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             findViewById(R.id.tutrel1);
             bottomUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
             this.footerLayout.setVisibility(View.VISIBLE);
@@ -227,9 +225,9 @@ public class MainPotraitActivity extends AppCompatActivity {
             Intent shortcutIntent = new Intent("com.android.launcher.action.INSTALL_SHORTCUT");
             // Asks the launcher not to add a second shortcut with the same name.
             shortcutIntent.putExtra("duplicate", false);
-            shortcutIntent.putExtra("android.intent.extra.shortcut.NAME", getString(R.string.app_name));
-            shortcutIntent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.mipmap.ic_launcher));
-            shortcutIntent.putExtra("android.intent.extra.shortcut.INTENT", new Intent(getApplicationContext(), StartActivity.class));
+            shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.app_name));
+            shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, Intent.ShortcutIconResource.fromContext(getApplicationContext(), R.mipmap.ic_launcher));
+            shortcutIntent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, new Intent(getApplicationContext(), StartActivity.class));
             sendBroadcast(shortcutIntent);
             // commit() writes synchronously, so the flag is stored before this method continues.
             SharedPreferences.Editor editor = this.sharedPreferences.edit();
@@ -397,7 +395,7 @@ public class MainPotraitActivity extends AppCompatActivity {
                         blurImage.setContentDescription(sideBlurRadius + "");
                         // 125 of 255 matches the overlay seek bar's starting value. API 16 and
                         // below use setAlpha(int); later levels use setImageAlpha.
-                        if (Build.VERSION.SDK_INT <= 16) {
+                        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                             blurImage.setAlpha(125);
                         } else {
                             blurImage.setImageAlpha(125);
@@ -442,7 +440,7 @@ public class MainPotraitActivity extends AppCompatActivity {
         // The gallery pick (request 10): copies data.getData() into the temp file and crops it under
         // request 9.
         if (requestCode == 10) {
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 try (InputStream imageStream = getContentResolver().openInputStream(data.getData());
                      FileOutputStream out = new FileOutputStream(this.tempPhotoFile)) {
                     copyStream(imageStream, out);
@@ -525,21 +523,20 @@ public class MainPotraitActivity extends AppCompatActivity {
     }
 
     @Override
-    @SuppressLint("WrongConstant")
     public void onBackPressed() {
         // Each back press closes only the first open panel, checked in the order backs, seek,
         // blur, and resets that panel's icon tint to white. The activity finishes only when all
         // three panels are hidden.
-        if (backsLayout.getVisibility() == 0) {
-            backsLayout.setVisibility(8);
+        if (backsLayout.getVisibility() == View.VISIBLE) {
+            backsLayout.setVisibility(View.GONE);
 
             backsImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
-        } else if (seekLayout.getVisibility() == 0) {
-            seekLayout.setVisibility(8);
+        } else if (seekLayout.getVisibility() == View.VISIBLE) {
+            seekLayout.setVisibility(View.GONE);
             Boolean.valueOf(true);
             opacityImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
-        } else if (blurBgLayout.getVisibility() == 0) {
-            blurBgLayout.setVisibility(8);
+        } else if (blurBgLayout.getVisibility() == View.VISIBLE) {
+            blurBgLayout.setVisibility(View.GONE);
             blurBgImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
 
         } else {
@@ -580,7 +577,7 @@ public class MainPotraitActivity extends AppCompatActivity {
     public static void openEditor(MainPotraitActivity mainActivity) {
         try {
             Intent intent = new Intent(mainActivity, ImageEditingPotraitActivity.class);
-            intent.setAction("android.intent.action.MAIN");
+            intent.setAction(Intent.ACTION_MAIN);
             mainActivity.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
@@ -588,10 +585,10 @@ public class MainPotraitActivity extends AppCompatActivity {
     }
 
     public static void openCamera(MainPotraitActivity mainActivity) {
-        Intent intent = new Intent("android.media.action.IMAGE_CAPTURE");
+        Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
         try {
             Uri outputUri;
-            if ("mounted".equals(Environment.getExternalStorageState())) {
+            if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
                 outputUri = Uri.fromFile(mainActivity.tempPhotoFile);
                 // A FileProvider content URI goes to the camera app, because file URIs handed to
                 // other apps throw FileUriExposedException from API 24. The authority must match
@@ -601,7 +598,7 @@ public class MainPotraitActivity extends AppCompatActivity {
             } else {
                 outputUri = DefaultUriHolder.defaultUri;
             }
-            intent.putExtra("output", outputUri);
+            intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
             intent.putExtra("return-data", true);
             // With no camera app, the ActivityNotFoundException is swallowed and nothing happens.
             mainActivity.startActivityForResult(intent, 3);
@@ -610,7 +607,7 @@ public class MainPotraitActivity extends AppCompatActivity {
     }
 
     public static void openGallery(MainPotraitActivity mainActivity) {
-        Intent intent = new Intent("android.intent.action.PICK");
+        Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setType("image/*");
         // The result is handled under request 2.
         mainActivity.startActivityForResult(intent, 2);

@@ -56,7 +56,7 @@ public class StartActivity extends AppCompatActivity{
 	 * Each setter returns the value it stored.
 	 */
 	public static void openMarketPage(StartActivity activity) {
-		activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().insert(0, "market://details?id=").append(activity.getPackageName()).toString())));
+		activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName())));
 	}
 
 	public static void checkPermissionsFor(StartActivity activity, int screen) {
@@ -135,7 +135,7 @@ public class StartActivity extends AppCompatActivity{
 	 // creation, 3 landscape.
 	 pendingScreen = screen;
 	 // Runtime checks run only above API 21; at 21 or below the screen opens directly.
-	 if (Build.VERSION.SDK_INT > 21) {
+	 if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
 		 int writePermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
 		 int cameraPermission = ContextCompat.checkSelfPermission(this, android.Manifest.permission.CAMERA);
 
