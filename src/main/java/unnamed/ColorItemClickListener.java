@@ -19,7 +19,7 @@ public final class ColorItemClickListener implements AdapterView.OnItemClickList
 	public final void onItemClick(AdapterView
 	                                      <?> parent, View view, int position, long id) {
 		// The adapter item at this position must be an Integer color value, or the cast throws.
-		AddTextActivity.setSelectedColor(this.activity, ((Integer) parent.getItemAtPosition(position)).intValue());
+		AddTextActivity.setSelectedColor(this.activity, (Integer) parent.getItemAtPosition(position));
 		// The input field and the preview take the same stored color, so they stay matched.
 		AddTextActivity.getTextInput(this.activity).setTextColor(AddTextActivity.getSelectedColor(this.activity));
 		this.textView.setTextColor(AddTextActivity.getSelectedColor(this.activity));

@@ -24,9 +24,9 @@ final class ColorPickerDialog implements SeekBar.OnSeekBarChangeListener, Dialog
         this.listener = listener;
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_color_picker, null);
         preview = view.findViewById(R.id.color_preview);
-        red = (SeekBar) view.findViewById(R.id.color_red);
-        green = (SeekBar) view.findViewById(R.id.color_green);
-        blue = (SeekBar) view.findViewById(R.id.color_blue);
+        red = view.findViewById(R.id.color_red);
+        green = view.findViewById(R.id.color_green);
+        blue = view.findViewById(R.id.color_blue);
         red.setProgress(Color.red(initialColor));
         green.setProgress(Color.green(initialColor));
         blue.setProgress(Color.blue(initialColor));

@@ -30,7 +30,7 @@ public final class ColorSwatchAdapter extends ArrayAdapter {
 	public final View getView(int position, View convertView, ViewGroup parent) {
 		TextView swatch = (TextView) super.getView(position, convertView, parent);
 		// colors must hold an Integer at every position the item list has, or this throws.
-		swatch.setBackgroundColor(((Integer) this.colors.get(position)).intValue());
+		swatch.setBackgroundColor((Integer) this.colors.get(position));
 		swatch.setText("");
 		// Fresh params are set first so the cast below always sees AbsListView.LayoutParams. A
 		// recycled view could carry none, or a different type.

@@ -56,7 +56,7 @@ public final class EffectThumbAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(activity).inflate(R.layout.item_effect, parent, false);
             holder = new EffectViewHolder();
-            holder.thumb = (CircleImageView) convertView.findViewById(R.id.effect_thumb);
+            holder.thumb = convertView.findViewById(R.id.effect_thumb);
             convertView.setTag(holder);
         } else {
             holder = (EffectViewHolder) convertView.getTag();

@@ -44,7 +44,7 @@ public final class FontStyleAdapter extends BaseAdapter {
             // The context must be an Activity, or this cast throws ClassCastException.
             convertView = ((Activity) context).getLayoutInflater().inflate(R.layout.item_fontstyle, parent, false);
             holder = new FontViewHolder();
-            holder.label = (TextView) convertView.findViewById(R.id.img_grid_item);
+            holder.label = convertView.findViewById(R.id.img_grid_item);
             convertView.setTag(holder);
         } else {
             holder = (FontViewHolder) convertView.getTag();

@@ -47,7 +47,7 @@ public final class StartNativeAdListener implements NativeAdListener {
 
         // Drops any earlier view registration before the new layout is bound.
         StartActivity.getNativeAd(activity).unregisterView();
-        StartActivity.setPrimaryLayout(activity, (LinearLayout) activity.findViewById(R.id.native_ad_container));
+        StartActivity.setPrimaryLayout(activity, activity.findViewById(R.id.native_ad_container));
         LayoutInflater inflater = LayoutInflater.from(activity.getApplicationContext());
 
         // Inflated with the container as parent for layout params but not attached; the next line
@@ -55,18 +55,18 @@ public final class StartNativeAdListener implements NativeAdListener {
         StartActivity.setSecondaryLayout(activity, (LinearLayout) inflater.inflate(R.layout.native_ad_layout, StartActivity.getPrimaryLayout(activity), false));
         StartActivity.getPrimaryLayout(activity).addView(StartActivity.getSecondaryLayout(activity));
 
-        LinearLayout adChoicesContainer = (LinearLayout) activity.findViewById(R.id.ad_choices_container);
+        LinearLayout adChoicesContainer = activity.findViewById(R.id.ad_choices_container);
         AdChoicesView adChoicesView = new AdChoicesView(activity.getApplicationContext(), StartActivity.getNativeAd(activity), true);
         // Index 0 puts the AdChoices view first in its container.
         adChoicesContainer.addView(adChoicesView, 0);
 
-        AdIconView nativeAdIcon = (AdIconView) StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = (TextView) StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = (MediaView) StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_media);
-        TextView nativeAdSocialContext = (TextView) StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_social_context);
-        TextView nativeAdBody = (TextView) StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_body);
-        TextView sponsoredLabel = (TextView) StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_sponsored_label);
-        Button nativeAdCallToAction = (Button) StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_call_to_action);
+        AdIconView nativeAdIcon = StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_media);
+        TextView nativeAdSocialContext = StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_social_context);
+        TextView nativeAdBody = StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_body);
+        TextView sponsoredLabel = StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_sponsored_label);
+        Button nativeAdCallToAction = StartActivity.getSecondaryLayout(activity).findViewById(R.id.native_ad_call_to_action);
 
         nativeAdTitle.setText(StartActivity.getNativeAd(activity).getAdvertiserName());
         nativeAdBody.setText(StartActivity.getNativeAd(activity).getAdBodyText());

@@ -52,6 +52,6 @@ public final class ToggleFilterPanelClickListener implements View.OnClickListene
             // behind.
             MainLandscapeActivity.opacityImage.setColorFilter(ContextCompat.getColor(activity, R.color.white), PorterDuff.Mode.MULTIPLY);
             MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
-           Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(R.string.selectim).toString(),Toast.LENGTH_SHORT).show();}
+           Toast.makeText(activity.getApplicationContext(),activity.getResources().getString(R.string.selectim),Toast.LENGTH_SHORT).show();}
     }
 }

@@ -26,7 +26,7 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
         if (MainPotraitActivity.overlayImage == null) {
             MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
             MainPotraitActivity.seekLayout.setVisibility(View.GONE);
-            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.selectim).toString(), Toast.LENGTH_SHORT).show();
+            Toast.makeText(this.activity.getApplicationContext(), this.activity.getResources().getString(R.string.selectim), Toast.LENGTH_SHORT).show();
             return;
         }
         MainPotraitActivity.backsImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);

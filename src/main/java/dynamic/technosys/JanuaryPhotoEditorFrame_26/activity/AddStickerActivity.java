@@ -55,7 +55,7 @@ public class AddStickerActivity extends Activity implements StickerSelectListene
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_sticker);
 
-        bannerLayout = (LinearLayout) findViewById(R.id.baannnerbottom);
+        bannerLayout = findViewById(R.id.baannnerbottom);
         NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         boolean hasInternet = activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
@@ -71,12 +71,12 @@ public class AddStickerActivity extends Activity implements StickerSelectListene
             bannerLayout.setVisibility(View.GONE);
         }
 
-        menuGrid = (RecyclerView) findViewById(R.id.recyclerViewStickerMenu);
+        menuGrid = findViewById(R.id.recyclerViewStickerMenu);
         menuGrid.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         menuAdapter = new StickerListAdapter(this, StickerRepository.getCategories());
         menuGrid.setAdapter(menuAdapter);
 
-        stickerGrid = (RecyclerView) findViewById(R.id.recyclerViewSticker);
+        stickerGrid = findViewById(R.id.recyclerViewSticker);
         stickerGrid.setLayoutManager(new GridLayoutManager(this, 3));
         stickers.clear();
         // Opens on the first category, so getCategories() must hold at least one item or get(0)

@@ -155,45 +155,45 @@ public class AddTextActivity extends Activity {
         final TextView txtEnteredText = new TextView(this);
 
 
-        textInput = (EditText) dialog.findViewById(R.id.edittext);
+        textInput = dialog.findViewById(R.id.edittext);
         textInput.requestFocus();
 
 
-        fontLayout = (LinearLayout) dialog.findViewById(R.id.lyfontlist);
+        fontLayout = dialog.findViewById(R.id.lyfontlist);
         fontLayout.setVisibility(View.GONE);
-        fontGrid = (GridView) dialog.findViewById(R.id.gvfontlist);
+        fontGrid = dialog.findViewById(R.id.gvfontlist);
         FontStyleAdapter fontAdapter = new FontStyleAdapter(this, fontNames);
         fontGrid.setAdapter(fontAdapter);
         fontGrid.setOnItemClickListener(new FontItemClickListener(AddTextActivity.this, txtEnteredText));
 
 
-        colorLayout = (LinearLayout) dialog.findViewById(R.id.lycolorlist);
+        colorLayout = dialog.findViewById(R.id.lycolorlist);
         colorLayout.setVisibility(View.GONE);
-        colorGrid = (GridView) dialog.findViewById(R.id.gvcolorlist);
+        colorGrid = dialog.findViewById(R.id.gvcolorlist);
         ArrayList colorGuideList = createColorList();
         colorGrid.setAdapter(new ColorSwatchAdapter(this, getApplicationContext(), android.R.layout.simple_list_item_1, colorGuideList, colorGuideList));
         colorGrid.setOnItemClickListener(new ColorItemClickListener(AddTextActivity.this, txtEnteredText));
 
 
-        keyboardButton = (ImageView) dialog.findViewById(R.id.iv_keyboard);
+        keyboardButton = dialog.findViewById(R.id.iv_keyboard);
         keyboardButton.setOnClickListener(new ShowKeyboardClickListener(AddTextActivity.this));
 
 
-        fontStyleButton = (ImageView) dialog.findViewById(R.id.iv_fontstyle);
+        fontStyleButton = dialog.findViewById(R.id.iv_fontstyle);
         fontStyleButton.setOnClickListener(new HideKeyboardClickListener(AddTextActivity.this));
 
 
-        colorButton = (ImageView) dialog.findViewById(R.id.iv_color);
+        colorButton = dialog.findViewById(R.id.iv_color);
         colorButton.setOnClickListener(new ToggleKeyboardClickListener(AddTextActivity.this));
 
-        gravityButton = (ImageView) dialog.findViewById(R.id.iv_gravity);
+        gravityButton = dialog.findViewById(R.id.iv_gravity);
         gravityButton.setOnClickListener(new AlignToggleClickListener(AddTextActivity.this, txtEnteredText));
 
 
-        doneButton = (ImageView) dialog.findViewById(R.id.iv_done);
+        doneButton = dialog.findViewById(R.id.iv_done);
 
 
-        final TextView txtEnteredText1 = (TextView) dialog.findViewById(R.id.txtEnteredText);
+        final TextView txtEnteredText1 = dialog.findViewById(R.id.txtEnteredText);
 
         txtEnteredText1.setDrawingCacheEnabled(true);
 
@@ -227,24 +227,24 @@ public class AddTextActivity extends Activity {
         int c = 0;
 
         for (int i = 0; i <= 360; i += 20) {
-            c = toHsvColor((float) i, 1f, 1f);
+            c = toHsvColor(i, 1f, 1f);
             colorList.add(c);
         }
 
         // Three lighter tints per hue, interleaved rather than grouped by saturation.
         for (int i = 0; i <= 360; i += 20) {
-            c = toHsvColor((float) i, .25f, 1f);
+            c = toHsvColor(i, .25f, 1f);
             colorList.add(c);
-            c = toHsvColor((float) i, .5f, 1f);
+            c = toHsvColor(i, .5f, 1f);
             colorList.add(c);
-            c = toHsvColor((float) i, .75f, 1f);
+            c = toHsvColor(i, .75f, 1f);
             colorList.add(c);
         }
 
         for (int i = 0; i <= 360; i += 20) {
-            c = toHsvColor((float) i, 1f, 0.5f);
+            c = toHsvColor(i, 1f, 0.5f);
             colorList.add(c);
-            c = toHsvColor((float) i, 1f, 0.75f);
+            c = toHsvColor(i, 1f, 0.75f);
             colorList.add(c);
         }
 

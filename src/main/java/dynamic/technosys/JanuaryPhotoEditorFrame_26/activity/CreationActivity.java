@@ -85,7 +85,7 @@ public class CreationActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_creation);
 
-        bannerBottomLayout = (LinearLayout) findViewById(R.id.baannnerbottom);
+        bannerBottomLayout = findViewById(R.id.baannnerbottom);
         // The banner is built only when a network is active or connecting. Offline, adView stays
         // null and the banner strip is hidden.
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -100,13 +100,13 @@ public class CreationActivity extends AppCompatActivity {
         } else {
             bannerBottomLayout.setVisibility(View.GONE);
         }
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
-        noImageLayout = (LinearLayout) findViewById(R.id.noImage);
-        bottomLayout = (RelativeLayout) findViewById(R.id.layBottom);
-        backLayout = (LinearLayout) findViewById(R.id.layBack);
-        deleteLayout = (LinearLayout) findViewById(R.id.layDelete);
-        titleText = (TextView) findViewById(R.id.txtTitle);
-        fullImageView = (TouchImageView) findViewById(R.id.imgFull);
+        recyclerView = findViewById(R.id.recyclerView);
+        noImageLayout = findViewById(R.id.noImage);
+        bottomLayout = findViewById(R.id.layBottom);
+        backLayout = findViewById(R.id.layBack);
+        deleteLayout = findViewById(R.id.layDelete);
+        titleText = findViewById(R.id.txtTitle);
+        fullImageView = findViewById(R.id.imgFull);
         scanMedia();
         getString(R.string.app_name).toString();
 

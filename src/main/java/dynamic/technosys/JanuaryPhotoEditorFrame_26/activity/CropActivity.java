@@ -81,7 +81,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_crop);
-        bannerBottomLayout = (LinearLayout) findViewById(R.id.baannnerbottom);
+        bannerBottomLayout = findViewById(R.id.baannnerbottom);
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnectedOrConnecting();
@@ -99,45 +99,45 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
         // reported and closes the cropper unanswered (RESULT_CANCELED), so a missing or
         // undecodable file changes nothing on the calling screen.
         try {
-            this.cropView = (CropImageView) findViewById(R.id.cropImageView);
-            this.freeButton = (LinearLayout) findViewById(R.id.lll_free);
+            this.cropView = findViewById(R.id.cropImageView);
+            this.freeButton = findViewById(R.id.lll_free);
             this.freeButton.setOnClickListener(CropActivity.this);
-            this.originalButton = (LinearLayout) findViewById(R.id.lll_Original);
+            this.originalButton = findViewById(R.id.lll_Original);
             this.originalButton.setOnClickListener(CropActivity.this);
-            this.button11 = (LinearLayout) findViewById(R.id.lll_1_1);
+            this.button11 = findViewById(R.id.lll_1_1);
             this.button11.setOnClickListener(CropActivity.this);
-            this.button34 = (LinearLayout) findViewById(R.id.lll_3_4);
+            this.button34 = findViewById(R.id.lll_3_4);
             this.button34.setOnClickListener(CropActivity.this);
-            this.button43 = (LinearLayout) findViewById(R.id.lll_4_3);
+            this.button43 = findViewById(R.id.lll_4_3);
             this.button43.setOnClickListener(CropActivity.this);
-            this.button46 = (LinearLayout) findViewById(R.id.lll_4_6);
+            this.button46 = findViewById(R.id.lll_4_6);
             this.button46.setOnClickListener(CropActivity.this);
-            this.button64 = (LinearLayout) findViewById(R.id.lll_6_4);
+            this.button64 = findViewById(R.id.lll_6_4);
             this.button64.setOnClickListener(CropActivity.this);
-            this.button916 = (LinearLayout) findViewById(R.id.lll_9_16);
+            this.button916 = findViewById(R.id.lll_9_16);
             this.button916.setOnClickListener(CropActivity.this);
-            this.button169 = (LinearLayout) findViewById(R.id.lll_16_9);
+            this.button169 = findViewById(R.id.lll_16_9);
             this.button169.setOnClickListener(CropActivity.this);
 
-            this.freeIcon = (ImageView) findViewById(R.id.ll_free);
-            this.originalIcon = (ImageView) findViewById(R.id.ll_Original);
-            this.icon11 = (ImageView) findViewById(R.id.ll_1_1);
-            this.icon34 = (ImageView) findViewById(R.id.ll_3_4);
-            this.icon43 = (ImageView) findViewById(R.id.ll_4_3);
-            this.icon46 = (ImageView) findViewById(R.id.ll_4_6);
-            this.icon64 = (ImageView) findViewById(R.id.ll_6_4);
-            this.icon916 = (ImageView) findViewById(R.id.ll_9_16);
-            this.icon169 = (ImageView) findViewById(R.id.ll_16_9);
+            this.freeIcon = findViewById(R.id.ll_free);
+            this.originalIcon = findViewById(R.id.ll_Original);
+            this.icon11 = findViewById(R.id.ll_1_1);
+            this.icon34 = findViewById(R.id.ll_3_4);
+            this.icon43 = findViewById(R.id.ll_4_3);
+            this.icon46 = findViewById(R.id.ll_4_6);
+            this.icon64 = findViewById(R.id.ll_6_4);
+            this.icon916 = findViewById(R.id.ll_9_16);
+            this.icon169 = findViewById(R.id.ll_16_9);
 
-            this.labelFreeText = (TextView) findViewById(R.id.tv_free);
-            this.labelOriginalText = (TextView) findViewById(R.id.tv_Original);
-            this.label11Text = (TextView) findViewById(R.id.tv_1_1);
-            this.label34Text = (TextView) findViewById(R.id.tv_3_4);
-            this.label43Text = (TextView) findViewById(R.id.tv_4_3);
-            this.label46Text = (TextView) findViewById(R.id.tv_4_6);
-            this.label64Text = (TextView) findViewById(R.id.tv_6_4);
-            this.label916Text = (TextView) findViewById(R.id.tv_9_16);
-            this.label169Text = (TextView) findViewById(R.id.tv_16_9);
+            this.labelFreeText = findViewById(R.id.tv_free);
+            this.labelOriginalText = findViewById(R.id.tv_Original);
+            this.label11Text = findViewById(R.id.tv_1_1);
+            this.label34Text = findViewById(R.id.tv_3_4);
+            this.label43Text = findViewById(R.id.tv_4_3);
+            this.label46Text = findViewById(R.id.tv_4_6);
+            this.label64Text = findViewById(R.id.tv_6_4);
+            this.label916Text = findViewById(R.id.tv_9_16);
+            this.label169Text = findViewById(R.id.tv_16_9);
 
             // Clear every ratio highlight before marking one, so only a single option appears
             // selected. Each ratio button below repeats this order.
@@ -147,13 +147,13 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
 
             this.cropView.setCropMode(CropFrameMode.FREE);
 
-            this.doneButton = (LinearLayout) findViewById(R.id.buttonDone);
+            this.doneButton = findViewById(R.id.buttonDone);
             this.doneButton.setOnClickListener(this);
-            this.cancelButton = (LinearLayout) findViewById(R.id.buttonCancel);
+            this.cancelButton = findViewById(R.id.buttonCancel);
             this.cancelButton.setOnClickListener(this);
-            this.rotateLeftButton = (ImageView) findViewById(R.id.buttonRotateLeft);
+            this.rotateLeftButton = findViewById(R.id.buttonRotateLeft);
             this.rotateLeftButton.setOnClickListener(this);
-            this.rotateRightButton = (ImageView) findViewById(R.id.buttonRotateRight);
+            this.rotateRightButton = findViewById(R.id.buttonRotateRight);
             this.rotateRightButton.setOnClickListener(this);
             this.sourceBitmap = BitmapFactory.decodeFile(getIntent().getStringExtra("image-path"));
             Bitmap source = this.sourceBitmap;
@@ -162,8 +162,8 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
             // Display size in pixels bounds the scaled bitmap, e.g. 1080 x 1920.
             float maxHeight = dm.heightPixels;
             float maxWidth = dm.widthPixels;
-            float originalWidth = (float) source.getWidth();
-            float originalHeight = (float) source.getHeight();
+            float originalWidth = source.getWidth();
+            float originalHeight = source.getHeight();
             float ratio = originalWidth / originalHeight;
             float reverseRatio = originalHeight / originalWidth;
             float newWidth;
@@ -255,7 +255,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                                 // The circle is drawn first as the mask. Its radius is the smaller
                                 // half-side, e.g. a 300 x 200 crop gets radius 100 centred at
                                 // (150, 100), leaving transparent strips left and right.
-                                canvas.drawCircle((float) halfWidth, (float) halfHeight, (float) Math.min(halfWidth, halfHeight), paint);
+                                canvas.drawCircle(halfWidth, halfHeight, Math.min(halfWidth, halfHeight), paint);
                                 // SRC_IN keeps bitmap pixels only where the circle was drawn.
                                 // Swapping the draw order would lose the mask.
                                 paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));

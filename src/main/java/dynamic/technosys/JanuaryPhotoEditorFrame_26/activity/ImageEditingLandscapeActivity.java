@@ -138,23 +138,23 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         interstitialAd.setAdListener(new InterstitialAdHandler(this));
         interstitialAd.loadAd();
 
-        mainFrame = (FrameLayout) findViewById(R.id.main_frm);
-        frameView = (ImageView) findViewById(R.id.iv_frame);
+        mainFrame = findViewById(R.id.main_frm);
+        frameView = findViewById(R.id.iv_frame);
 
-        imageView = (ImageView) findViewById(R.id.iv_img);
+        imageView = findViewById(R.id.iv_img);
         // The photo comes from a static field on MainLandscapeActivity, not from the intent. If
         // that field is null, the view starts empty.
         imageView.setImageBitmap(MainLandscapeActivity.resultBitmap);
         imageView.getViewTreeObserver().addOnGlobalLayoutListener(new ImageLayoutListener(this));
 
-        brightnessSeekBar = (SeekBar) findViewById(R.id.seek_bright);
+        brightnessSeekBar = findViewById(R.id.seek_bright);
         brightnessSeekBar.setOnSeekBarChangeListener(new AdjustSeekBarListener(this));
 
-        bottomLayout = (LinearLayout) findViewById(R.id.ll_bottom);
-        brightnessLayout = (LinearLayout) findViewById(R.id.ll_brightness);
-        footerLayout = (RelativeLayout) findViewById(R.id.footer);
-        effectLayout = (LinearLayout) findViewById(R.id.ll_effect);
-        effectListView = (HorizontalListView) findViewById(R.id.hlv_effect);
+        bottomLayout = findViewById(R.id.ll_bottom);
+        brightnessLayout = findViewById(R.id.ll_brightness);
+        footerLayout = findViewById(R.id.footer);
+        effectLayout = findViewById(R.id.ll_effect);
+        effectListView = findViewById(R.id.hlv_effect);
 
         // The adapter shows one thumbnail per entry, so 18 entries give 18 effect cells, all with
         // the same launcher icon.
@@ -168,7 +168,7 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         Animation anim = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
         findViewById(R.id.lllbottom).setVisibility(View.VISIBLE);
         findViewById(R.id.lllbottom).startAnimation(anim);
-        stickerView = (StickerView) findViewById(R.id.stickerView);
+        stickerView = findViewById(R.id.stickerView);
         stickerView.setBackgroundColor(Color.WHITE);
         stickerView.setLocked(false);
         // Stickers start unlocked so they can be moved. saveImage locks them before capturing the
@@ -176,37 +176,37 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         stickerView.setConstrained(true);
         stickerView.stickerCallback = new StickerChangeListener(this);
 
-        stickerButton = (ImageView) findViewById(R.id.iv_sticker);
-        galleryButton = (ImageView) findViewById(R.id.iv_gallery);
-        brightnessButton = (ImageView) findViewById(R.id.iv_brightness);
-        textButton = (ImageView) findViewById(R.id.iv_text);
-        stickerButton = (ImageView) findViewById(R.id.iv_sticker);
-        effectButton = (ImageView) findViewById(R.id.iv_effect);
+        stickerButton = findViewById(R.id.iv_sticker);
+        galleryButton = findViewById(R.id.iv_gallery);
+        brightnessButton = findViewById(R.id.iv_brightness);
+        textButton = findViewById(R.id.iv_text);
+        stickerButton = findViewById(R.id.iv_sticker);
+        effectButton = findViewById(R.id.iv_effect);
 
-        circleOption1 = (CircleImageView) findViewById(R.id.o1);
-        circleOption2 = (CircleImageView) findViewById(R.id.o2);
-        circleOption3 = (CircleImageView) findViewById(R.id.o3);
-        circleOption4 = (CircleImageView) findViewById(R.id.o4);
-        circleOption5 = (CircleImageView) findViewById(R.id.o5);
-        circleOption6 = (CircleImageView) findViewById(R.id.o6);
-        circleOption7 = (CircleImageView) findViewById(R.id.o7);
-        circleOption8 = (CircleImageView) findViewById(R.id.o8);
-        circleOption9 = (CircleImageView) findViewById(R.id.o9);
-        circleOption10 = (CircleImageView) findViewById(R.id.o10);
-        circleOption11 = (CircleImageView) findViewById(R.id.o11);
-        circleOption12 = (CircleImageView) findViewById(R.id.o12);
-        circleOption13 = (CircleImageView) findViewById(R.id.o13);
-        circleOption14 = (CircleImageView) findViewById(R.id.o14);
-        circleOption15 = (CircleImageView) findViewById(R.id.o15);
-        circleOption16 = (CircleImageView) findViewById(R.id.o16);
-        circleOption17 = (CircleImageView) findViewById(R.id.o17);
-        circleOption18 = (CircleImageView) findViewById(R.id.o18);
-        circleOption19 = (CircleImageView) findViewById(R.id.o19);
-        circleOption20 = (CircleImageView) findViewById(R.id.o20);
+        circleOption1 = findViewById(R.id.o1);
+        circleOption2 = findViewById(R.id.o2);
+        circleOption3 = findViewById(R.id.o3);
+        circleOption4 = findViewById(R.id.o4);
+        circleOption5 = findViewById(R.id.o5);
+        circleOption6 = findViewById(R.id.o6);
+        circleOption7 = findViewById(R.id.o7);
+        circleOption8 = findViewById(R.id.o8);
+        circleOption9 = findViewById(R.id.o9);
+        circleOption10 = findViewById(R.id.o10);
+        circleOption11 = findViewById(R.id.o11);
+        circleOption12 = findViewById(R.id.o12);
+        circleOption13 = findViewById(R.id.o13);
+        circleOption14 = findViewById(R.id.o14);
+        circleOption15 = findViewById(R.id.o15);
+        circleOption16 = findViewById(R.id.o16);
+        circleOption17 = findViewById(R.id.o17);
+        circleOption18 = findViewById(R.id.o18);
+        circleOption19 = findViewById(R.id.o19);
+        circleOption20 = findViewById(R.id.o20);
 
         // Opacity runs from 0 to 255, like an alpha channel. The starting progress of 80 matches
         // frameOpacity.
-        opacitySeekBar = (SeekBar) findViewById(R.id.seek);
+        opacitySeekBar = findViewById(R.id.seek);
         opacitySeekBar.setMax(255);
         opacitySeekBar.setProgress(80);
 
@@ -439,9 +439,9 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         // Indices 4, 9 and 14 are the offset column of the R, G and B rows in the 4x5 matrix.
         // Progress 255 gives offset 0, which leaves the image unchanged. Progress 200 gives -55,
         // which darkens every channel by 55. Progress 300 gives +45.
-        activity.colorMatrix[4] = (float) (progress - 255);
-        activity.colorMatrix[9] = (float) (progress - 255);
-        activity.colorMatrix[14] = (float) (progress - 255);
+        activity.colorMatrix[4] = progress - 255;
+        activity.colorMatrix[9] = progress - 255;
+        activity.colorMatrix[14] = progress - 255;
         // A new filter is built on each call because the matrix array is shared and changes every
         // time.
         activity.imageView.setColorFilter(new ColorMatrixColorFilter(activity.colorMatrix));

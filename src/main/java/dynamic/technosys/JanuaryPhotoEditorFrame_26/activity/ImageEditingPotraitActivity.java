@@ -124,7 +124,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         this.effectList = findViewById(R.id.hlv_effect);
         // The effect list always gets 18 entries, all with the launcher icon as the thumbnail.
         for (int i = 0; i < 18; i++) {
-            this.effectIcons.add(Integer.valueOf(R.mipmap.ic_launcher));
+            this.effectIcons.add(R.mipmap.ic_launcher);
         }
         this.effectAdapter = new EffectThumbAdapter(this, this.effectIcons);
         this.effectList.setAdapter(this.effectAdapter);
@@ -413,7 +413,7 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     public static void applyBrightness(ImageEditingPotraitActivity activity, ImageView view, int progress) {
         // The offset is progress minus 255, so 255 leaves the photo unchanged, 0 gives -255 (fully
         // darkened channels), and for example 300 gives +45. Alpha, at index 19, is never touched.
-        float offset = (float) (progress - 255);
+        float offset = progress - 255;
         activity.colorMatrix[4] = offset;
         activity.colorMatrix[9] = offset;
         activity.colorMatrix[14] = offset;

@@ -110,7 +110,7 @@ public class MainPotraitActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_potrait);
-        this.bannerBottomLayout = (LinearLayout) findViewById(R.id.baannnerbottom);
+        this.bannerBottomLayout = findViewById(R.id.baannnerbottom);
         boolean isNetworkConnected = false;
         NetworkInfo active = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         if (active != null && active.isConnectedOrConnecting()) {
@@ -139,48 +139,48 @@ public class MainPotraitActivity extends AppCompatActivity {
             DefaultUriHolder.defaultUri = FileProvider.getUriForFile(this, getApplicationContext().getPackageName() + ".my.package.name.provider", this.tempPhotoFile);
         }
         overlayImage = null;
-        this.imageView = (ImageView) findViewById(R.id.image);
-        camGalImage = (ImageView) findViewById(R.id.camgal);
-        backsImage = (ImageView) findViewById(R.id.backs);
-        opacityImage = (ImageView) findViewById(R.id.opacity);
-        blurBgImage = (ImageView) findViewById(R.id.blurbg);
-        doneLayout = (LinearLayout) findViewById(R.id.done);
-        backLayout = (LinearLayout) findViewById(R.id.back);
-        deleteButton = (Button) findViewById(R.id.delete);
-        blurBgLayout = (LinearLayout) findViewById(R.id.ll_blurbg);
-        this.blurSeekBar = (SeekBar) findViewById(R.id.seek_blurbg);
-        this.colorBackCircle = (CircleImageView) findViewById(R.id.colorback);
-        this.cameraCircle = (CircleImageView) findViewById(R.id.cam1);
-        this.galleryCircle = (CircleImageView) findViewById(R.id.gal1);
+        this.imageView = findViewById(R.id.image);
+        camGalImage = findViewById(R.id.camgal);
+        backsImage = findViewById(R.id.backs);
+        opacityImage = findViewById(R.id.opacity);
+        blurBgImage = findViewById(R.id.blurbg);
+        doneLayout = findViewById(R.id.done);
+        backLayout = findViewById(R.id.back);
+        deleteButton = findViewById(R.id.delete);
+        blurBgLayout = findViewById(R.id.ll_blurbg);
+        this.blurSeekBar = findViewById(R.id.seek_blurbg);
+        this.colorBackCircle = findViewById(R.id.colorback);
+        this.cameraCircle = findViewById(R.id.cam1);
+        this.galleryCircle = findViewById(R.id.gal1);
         findViewById(R.id.forcalrel);
-        this.footerLayout = (LinearLayout) findViewById(R.id.footer);
+        this.footerLayout = findViewById(R.id.footer);
         // Hidden here, then shown again with the bottom-up animation further down.
         this.footerLayout.setVisibility(View.INVISIBLE);
-        opacitySeekBar = (SeekBar) findViewById(R.id.seek);
+        opacitySeekBar = findViewById(R.id.seek);
         // 0–255 is the alpha range. 125 matches the alpha given to the frame overlay.
         opacitySeekBar.setMax(255);
         opacitySeekBar.setProgress(125);
-        sideBlurSeekBar = (SeekBar) findViewById(R.id.sideblur_seek);
+        sideBlurSeekBar = findViewById(R.id.sideblur_seek);
         // These values hold only until an image is cropped. Case 8 then resets max and progress
         // from the image size.
         sideBlurSeekBar.setMax(300);
         sideBlurSeekBar.setProgress(this.sideBlurRadius);
-        this.mainLayout = (RelativeLayout) findViewById(R.id.rel);
-        this.overlayLayout = (RelativeLayout) findViewById(R.id.rel1);
-        backsLayout = (RelativeLayout) findViewById(R.id.backs_rel);
-        seekLayout = (RelativeLayout) findViewById(R.id.seek_rel);
-        this.backgroundButton1 = (CircleImageView) findViewById(R.id.b1);
-        this.backgroundButton2 = (CircleImageView) findViewById(R.id.b2);
-        this.backgroundButton3 = (CircleImageView) findViewById(R.id.b3);
-        this.backgroundButton4 = (CircleImageView) findViewById(R.id.b4);
-        this.backgroundButton5 = (CircleImageView) findViewById(R.id.b5);
-        this.backgroundButton6 = (CircleImageView) findViewById(R.id.b6);
-        this.backgroundButton7 = (CircleImageView) findViewById(R.id.b7);
-        this.backgroundButton8 = (CircleImageView) findViewById(R.id.b8);
-        this.backgroundButton9 = (CircleImageView) findViewById(R.id.b9);
-        this.backgroundButton10 = (CircleImageView) findViewById(R.id.b10);
-        this.backgroundButton11 = (CircleImageView) findViewById(R.id.b11);
-        this.backgroundButton12 = (CircleImageView) findViewById(R.id.b12);
+        this.mainLayout = findViewById(R.id.rel);
+        this.overlayLayout = findViewById(R.id.rel1);
+        backsLayout = findViewById(R.id.backs_rel);
+        seekLayout = findViewById(R.id.seek_rel);
+        this.backgroundButton1 = findViewById(R.id.b1);
+        this.backgroundButton2 = findViewById(R.id.b2);
+        this.backgroundButton3 = findViewById(R.id.b3);
+        this.backgroundButton4 = findViewById(R.id.b4);
+        this.backgroundButton5 = findViewById(R.id.b5);
+        this.backgroundButton6 = findViewById(R.id.b6);
+        this.backgroundButton7 = findViewById(R.id.b7);
+        this.backgroundButton8 = findViewById(R.id.b8);
+        this.backgroundButton9 = findViewById(R.id.b9);
+        this.backgroundButton10 = findViewById(R.id.b10);
+        this.backgroundButton11 = findViewById(R.id.b11);
+        this.backgroundButton12 = findViewById(R.id.b12);
         this.backgroundButton1.setBorderColor(getResources().getColor(R.color.colorPrimary));
         this.cameraCircle.setBorderColor(-1);
         this.galleryCircle.setBorderColor(-1);

@@ -59,7 +59,7 @@ public class ShareActivity extends AppCompatActivity{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_share);
 
-		bottomBannerLayout = (LinearLayout)findViewById(R.id.baannnerbottom);
+		bottomBannerLayout = findViewById(R.id.baannnerbottom);
 		
 		ConnectivityManager connectivityMgr=(ConnectivityManager)getSystemService(Context.CONNECTIVITY_SERVICE);
 		NetworkInfo activeNetworkInfo=connectivityMgr.getActiveNetworkInfo();
@@ -72,7 +72,7 @@ public class ShareActivity extends AppCompatActivity{
 			adView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_90);
 
 			// Find the Ad Container
-			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+			LinearLayout adContainer = findViewById(R.id.banner_container);
 
 			// Add the ad view to your activity layout
 			adContainer.addView(adView);
@@ -86,8 +86,8 @@ public class ShareActivity extends AppCompatActivity{
 		}
 		
 		imagePath=AppData.filePath;
-		shareImage=(ImageView)findViewById(R.id.shareImg);
-		blurImage=(ImageView)findViewById(R.id.blurImg);
+		shareImage = findViewById(R.id.shareImg);
+		blurImage = findViewById(R.id.blurImg);
 		
 		// When no bitmap is held, the blurred background is left unset.
 		if (AppData.bitmap!=null) {
@@ -114,8 +114,8 @@ public class ShareActivity extends AppCompatActivity{
 				getWindowManager().getDefaultDisplay().getMetrics(dm);
 				// A factor of 1 keeps the full display size, so the dialog covers the whole
 				// screen.
-				int width = (int)(dm.widthPixels * 1);
-				int height = (int)(dm.heightPixels * 1);
+				int width = dm.widthPixels * 1;
+				int height = dm.heightPixels * 1;
 
 				rateDialog.setCancelable(false);
 
@@ -124,8 +124,8 @@ public class ShareActivity extends AppCompatActivity{
 
 				rateDialog.setContentView(R.layout.dialog_rate);
 
-				TextView rate = (TextView)rateDialog.findViewById(R.id.rate);
-				TextView remindLater = (TextView)rateDialog.findViewById(R.id.remindlater);
+				TextView rate = rateDialog.findViewById(R.id.rate);
+				TextView remindLater = rateDialog.findViewById(R.id.remindlater);
 
 				rate.setOnClickListener(new RateAppClickListener(this,rateDialog));
 				remindLater.setOnClickListener(new RateLaterClickListener(this,rateDialog));

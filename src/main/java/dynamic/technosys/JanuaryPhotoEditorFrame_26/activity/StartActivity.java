@@ -104,7 +104,7 @@ public class StartActivity extends AppCompatActivity{
 		// Connected: native, banner and interstitial ads load. Offline at creation no ad is
 		// created, so interstitialAd stays null and each screen opens at once.
 		if(isNetworkConnected()){
-			LinearLayout nativeAdContainer = (LinearLayout)findViewById(R.id.native_ad_container);
+			LinearLayout nativeAdContainer = findViewById(R.id.native_ad_container);
 
 			if(isNetworkConnected()) {
 				nativeAd = new NativeAd(this, getResources().getString(R.string.native_fb));
@@ -116,7 +116,7 @@ public class StartActivity extends AppCompatActivity{
 
 			bannerAdView = new AdView(getApplicationContext(), getResources().getString(R.string.banner_fb), AdSize.BANNER_HEIGHT_50);
 			// Find the Ad Container
-			LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+			LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
 			adContainer.addView(bannerAdView);
@@ -225,7 +225,7 @@ public class StartActivity extends AppCompatActivity{
 		// Not cancelable by the user. It is kept in the public adDialog field so other classes can
 		// dismiss it.
 		builder.setCancelable(false);
-		GifView gifView=(GifView)v.findViewById(R.id.gifView);
+		GifView gifView = v.findViewById(R.id.gifView);
 		gifView.setGifResource(R.mipmap.ad);
 		adDialog = builder.create();
 		adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
