@@ -32,16 +32,15 @@ public final class DoneClickListener
     // With an ad ready, a loading dialog is shown first and the image is saved after a delay
     if ((MainLandscapeActivity.getInterstitialAd(this.activity) != null) && (MainLandscapeActivity.getInterstitialAd(this.activity).isAdLoaded()))
     {
-      MainLandscapeActivity currentActivity = this.activity;
-      AlertDialog.Builder builder = new AlertDialog.Builder(currentActivity);
-      View dialogView = currentActivity.getLayoutInflater().inflate(R.layout.dialog_ad, null);
+      AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+      View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_ad, null);
       builder.setView(dialogView);
       // Not cancelable, so the dialog stays until the delayed task dismisses it.
       builder.setCancelable(false);
       ((GifView)dialogView.findViewById(R.id.gifView)).setGifResource(R.mipmap.ad);
-      currentActivity.adDialog = builder.create();
-      currentActivity.adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-      currentActivity.adDialog.show();
+      activity.adDialog = builder.create();
+      activity.adDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+      activity.adDialog.show();
       // The Handler posts to the thread running this click, so the save runs on the UI thread 2000
       // ms later.
       new Handler().postDelayed(new DoneDelayedTask(this), 2000L);

@@ -1,7 +1,6 @@
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.graphics.Color;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,9 +26,6 @@ public final class EffectThumbAdapter extends BaseAdapter {
     public EffectThumbAdapter(Activity activity, ArrayList effects) {
         this.activity = activity;
         this.effects = effects;
-        // The returned service is discarded; rows are inflated from the activity in getView
-        // instead.
-        activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     public final int getCount() {
@@ -48,8 +44,6 @@ public final class EffectThumbAdapter extends BaseAdapter {
     }
 
     public final View getView(int position, View convertView, ViewGroup parent) {
-
-        int imageWidth = activity.getResources().getDisplayMetrics().widthPixels;
 
         EffectViewHolder holder;
         // Reuses the recycled row and its holder; a new row gets a holder stored as its tag.

@@ -52,7 +52,6 @@ public final class PortraitCameraClickListener
       // With external storage mounted the photo is written to the file shared through the FileProvider
       if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
       {
-        Uri.fromFile(activity.tempPhotoFile);
         // The authority must match the FileProvider declared in the manifest. Otherwise
         // getUriForFile throws IllegalArgumentException, which the catch below does not handle.
         activity.tempPhotoUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".my.package.name.provider", activity.tempPhotoFile);
@@ -60,7 +59,6 @@ public final class PortraitCameraClickListener
       }
       else
       {
-        Uri previousUri = activity.tempPhotoUri;
         uri = DefaultUriHolder.defaultUri;
       }
       // The camera writes the picture to the output Uri. The result arrives in onActivityResult

@@ -74,7 +74,6 @@ public final class PotraitSaveImageTask extends AsyncTask<Void, Void, File> {
 
     private File saveImage() {
         File imageFile = null;
-        Bitmap bitmap = this.bitmap;
         File sd = Environment.getExternalStorageDirectory();
         File myDir = new File(sd.getAbsolutePath() + "/" + activity.getResources().getString(R.string.app_name));
         myDir.mkdirs();
@@ -82,8 +81,6 @@ public final class PotraitSaveImageTask extends AsyncTask<Void, Void, File> {
         // name.
         String imageFileName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + ".png";
         imageFile = new File(myDir, imageFileName);
-        imageFile.renameTo(imageFile);
-        final String imageUrl = "file://" + sd.getAbsolutePath() + "/" + activity.getResources().getString(R.string.app_name) + "/" + imageFileName;
         try {
             OutputStream fileOutputStream = new FileOutputStream(imageFile);
             // PNG is lossless, so the quality value 100 has no effect. compress answers false

@@ -23,7 +23,6 @@ public final class StartOrientationDialogListener implements View.OnClickListene
     @Override
     public final void onClick(View v) {
 
-        StartActivity activity = this.activity;
         AlertDialog.Builder alert = new AlertDialog.Builder(activity);
         alert.setView(R.layout.dialog);
         AlertDialog dialog = alert.create();

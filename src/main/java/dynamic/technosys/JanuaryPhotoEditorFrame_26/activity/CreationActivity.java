@@ -108,7 +108,6 @@ public class CreationActivity extends AppCompatActivity {
         titleText = findViewById(R.id.txtTitle);
         fullImageView = findViewById(R.id.imgFull);
         scanMedia();
-        getString(R.string.app_name).toString();
 
         imagePaths.clear();
         String[] whereArgs = new String[]{getResources().getString(R.string.app_name)};
@@ -127,7 +126,6 @@ public class CreationActivity extends AppCompatActivity {
             cursor.close();
         }
 
-        new CreationActivity();
         this.adapter = new AlbumAdapter(this, this.activity, this.imagePaths);
         this.recyclerView.setLayoutManager(new GridLayoutManager(this.activity, 2));
         this.recyclerView.setAdapter(this.adapter);

@@ -207,27 +207,25 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                     finish();
                     break;
                 case R.id.buttonDone:
-                    CropImageView cropImageView = this.cropView;
-
-                    Bitmap source = cropImageView.getImageBitmap();
+                    Bitmap source = cropView.getImageBitmap();
                     Bitmap result = null;
                     if (source != null) {
                         Matrix rotateMatrix = new Matrix();
                         // Rotate about the bitmap centre, then filter the result. The crop
                         // rectangle below is measured in the rotated bitmap's pixels.
-                        rotateMatrix.setRotate(cropImageView.angle, source.getWidth() / 2, source.getHeight() / 2);
+                        rotateMatrix.setRotate(cropView.angle, source.getWidth() / 2, source.getHeight() / 2);
                         Bitmap rotated = Bitmap.createBitmap(source, 0, 0, source.getWidth(), source.getHeight(), rotateMatrix, true);
                         float width = source.getWidth();
                         float height = source.getHeight();
-                        float scale = CropImageView.getRotatedWidth(cropImageView.angle, width, height) / cropImageView.imageRect.width();
-                        float imageLeft = cropImageView.imageRect.left * scale;
-                        float imageTop = cropImageView.imageRect.top * scale;
-                        int frameLeft = Math.round((cropImageView.frameRect.left * scale) - imageLeft);
-                        int frameTop = Math.round((cropImageView.frameRect.top * scale) - imageTop);
-                        int frameRight = Math.round((cropImageView.frameRect.right * scale) - imageLeft);
-                        int frameBottom = Math.round((cropImageView.frameRect.bottom * scale) - imageTop);
-                        int rotatedWidth = Math.round(CropImageView.getRotatedWidth(cropImageView.angle, width, height));
-                        int rotatedHeight = Math.round(CropImageView.getRotatedHeight(cropImageView.angle, width, height));
+                        float scale = CropImageView.getRotatedWidth(cropView.angle, width, height) / cropView.imageRect.width();
+                        float imageLeft = cropView.imageRect.left * scale;
+                        float imageTop = cropView.imageRect.top * scale;
+                        int frameLeft = Math.round((cropView.frameRect.left * scale) - imageLeft);
+                        int frameTop = Math.round((cropView.frameRect.top * scale) - imageTop);
+                        int frameRight = Math.round((cropView.frameRect.right * scale) - imageLeft);
+                        int frameBottom = Math.round((cropView.frameRect.bottom * scale) - imageTop);
+                        int rotatedWidth = Math.round(CropImageView.getRotatedWidth(cropView.angle, width, height));
+                        int rotatedHeight = Math.round(CropImageView.getRotatedHeight(cropView.angle, width, height));
                         // Clamp the rectangle to the rotated bitmap. createBitmap throws if the
                         // region falls outside it, and rounding can push an edge a pixel past.
                         int cropLeft = Math.max(frameLeft, 0);
@@ -240,7 +238,7 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                         if (rotated != cropped && rotated != source) {
                             rotated.recycle();
                         }
-                        if (cropImageView.cropMode == CropFrameMode.CIRCLE) {
+                        if (cropView.cropMode == CropFrameMode.CIRCLE) {
                             if (cropped != null) {
                                 // ARGB_8888 keeps an alpha channel, so the area outside the circle
                                 // stays transparent.
@@ -262,8 +260,8 @@ public class CropActivity extends AppCompatActivity implements View.OnClickListe
                                 canvas.drawBitmap(cropped, rect, rect, paint);
                             }
                             // The intermediate crop is freed only when it is not the same object
-                            // that cropImageView.getImageBitmap() returns.
-                            if (cropped != cropImageView.getImageBitmap()) {
+                            // that cropView.getImageBitmap() returns.
+                            if (cropped != cropView.getImageBitmap()) {
                                 cropped.recycle();
                             }
                         } else {

@@ -180,7 +180,6 @@ public class ImageEditingLandscapeActivity extends AppCompatActivity implements 
         galleryButton = findViewById(R.id.iv_gallery);
         brightnessButton = findViewById(R.id.iv_brightness);
         textButton = findViewById(R.id.iv_text);
-        stickerButton = findViewById(R.id.iv_sticker);
         effectButton = findViewById(R.id.iv_effect);
 
         circleOption1 = findViewById(R.id.o1);

@@ -146,7 +146,6 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
         this.galleryButton = findViewById(R.id.iv_gallery);
         this.brightnessButton = findViewById(R.id.iv_brightness);
         this.textButton = findViewById(R.id.iv_text);
-        this.stickerButton = findViewById(R.id.iv_sticker);
         this.effectButton = findViewById(R.id.iv_effect);
 
 
@@ -233,13 +232,11 @@ public class ImageEditingPotraitActivity extends AppCompatActivity implements Vi
     protected void onResume() {
         // Text and sticker are tinted with the accent colour when their screens are launched.
         // Resetting them here returns both to white whatever the result was.
-        ImageView imageView = this.textButton;
-        if (imageView != null) {
-            imageView.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+        if (this.textButton != null) {
+            this.textButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
         }
-        imageView = this.stickerButton;
-        if (imageView != null) {
-            imageView.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
+        if (this.stickerButton != null) {
+            this.stickerButton.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
         }
         super.onResume();
     }

@@ -104,11 +104,6 @@ public class MainLandscapeActivity extends AppCompatActivity {
     public static Boolean seekHidden;
     public static Boolean backsHidden;
 
-    static {
-        Boolean.valueOf(true);
-        Boolean.valueOf(true);
-    }
-
     public static SeekBar opacitySeek;
 
     public static ImageView overlayImage, backsImage, opacityImage, blurBgImage;
@@ -211,8 +206,6 @@ public class MainLandscapeActivity extends AppCompatActivity {
         gal1Button = findViewById(R.id.gal1);
 
         // Set Layout for footer main screen
-        findViewById(R.id.forcalrel);
-
         footerLayout = findViewById(R.id.footer);
         footerLayout.setVisibility(View.INVISIBLE);
 
@@ -266,7 +259,6 @@ public class MainLandscapeActivity extends AppCompatActivity {
 
         // A bundled drawable is shown until the user picks or captures a photo.
         currentBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.l1);
-        currentBitmap = currentBitmap;
 
         mainImage.setImageBitmap(currentBitmap);
         rootLayout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
@@ -276,26 +268,20 @@ public class MainLandscapeActivity extends AppCompatActivity {
         assert (supportActionBar != null);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            findViewById(R.id.tutrel1);
-
             slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
 
             footerLayout.setVisibility(View.VISIBLE);
             footerLayout.startAnimation(slideInAnimation);
 
-            PreferenceManager.getDefaultSharedPreferences(this);
             prefs = PreferenceManager.getDefaultSharedPreferences(this);
             appInstalled = prefs.getBoolean("isAppInstalled", false);
 
         } else {
-            findViewById(R.id.tutrel1);
-
             slideInAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.right_to_left);
 
             footerLayout.setVisibility(View.VISIBLE);
             footerLayout.startAnimation(slideInAnimation);
 
-            PreferenceManager.getDefaultSharedPreferences(this);
             prefs = PreferenceManager.getDefaultSharedPreferences(this);
             appInstalled = prefs.getBoolean("isAppInstalled", false);
 
@@ -320,7 +306,6 @@ public class MainLandscapeActivity extends AppCompatActivity {
             editor.putBoolean("isAppInstalled", true);
             editor.commit();
         }
-        PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 
         backButton.setOnClickListener(new BackClickListener(this));
 
@@ -395,11 +380,8 @@ public class MainLandscapeActivity extends AppCompatActivity {
 
     private void openCropActivity() {
 
-        File imageFile = tempPhotoFile;
-        imageFile.getPath();
-
         Intent cropIntent = new Intent(this, CropActivity.class);
-        cropIntent.putExtra("image-path", imageFile.getAbsolutePath());
+        cropIntent.putExtra("image-path", tempPhotoFile.getAbsolutePath());
 
         startActivityForResult(cropIntent, CROP_REQUEST_CODE);
     }
@@ -446,7 +428,6 @@ public class MainLandscapeActivity extends AppCompatActivity {
             return;
         } else if (MainLandscapeActivity.seekLayout.getVisibility() == View.VISIBLE) {
             MainLandscapeActivity.seekLayout.setVisibility(View.GONE);
-            Boolean value = true;
             opacityImage.setColorFilter(ContextCompat.getColor(this, R.color.white), Mode.MULTIPLY);
             return;
         } else if (MainLandscapeActivity.blurBgLayout.getVisibility() == View.VISIBLE) {
@@ -680,10 +661,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
         try {
             Uri outputUri;
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                outputUri = Uri.fromFile(activity.tempPhotoFile);
-
-
-                // The FileProvider content Uri replaces the file Uri set just above. The authority
+                // The FileProvider content Uri goes to the camera app. The authority
                 // string must match the provider's declared authority, or getUriForFile throws.
                 activity.photoUri = FileProvider.getUriForFile(activity, activity.getApplicationContext().getPackageName() + ".my.package.name.provider", activity.tempPhotoFile);
                 outputUri = activity.photoUri;

@@ -152,7 +152,6 @@ public class MainPotraitActivity extends AppCompatActivity {
         this.colorBackCircle = findViewById(R.id.colorback);
         this.cameraCircle = findViewById(R.id.cam1);
         this.galleryCircle = findViewById(R.id.gal1);
-        findViewById(R.id.forcalrel);
         this.footerLayout = findViewById(R.id.footer);
         // Hidden here, then shown again with the bottom-up animation further down.
         this.footerLayout.setVisibility(View.INVISIBLE);
@@ -204,19 +203,15 @@ public class MainPotraitActivity extends AppCompatActivity {
         ActionBar actionBar = getSupportActionBar();
         assert actionBar != null;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            findViewById(R.id.tutrel1);
             bottomUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
             this.footerLayout.setVisibility(View.VISIBLE);
             footerLayout.startAnimation(bottomUpAnimation);
-            PreferenceManager.getDefaultSharedPreferences(this);
             this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             this.appInstalled = this.sharedPreferences.getBoolean("isAppInstalled", false);
         } else {
-            findViewById(R.id.tutrel1);
             bottomUpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.bottom_up);
             this.footerLayout.setVisibility(View.VISIBLE);
             footerLayout.startAnimation(bottomUpAnimation);
-            PreferenceManager.getDefaultSharedPreferences(this);
             this.sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
             this.appInstalled = this.sharedPreferences.getBoolean("isAppInstalled", false);
         }
@@ -234,7 +229,6 @@ public class MainPotraitActivity extends AppCompatActivity {
             editor.putBoolean("isAppInstalled", true);
             editor.commit();
         }
-        PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
         backLayout.setOnClickListener(new PortraitBackClickListener(this));
         this.blurSeekBar.setOnSeekBarChangeListener(new PortraitIntensityListener(this));
         findViewById(R.id.camgalLay).setOnClickListener(new SaveImageClickListener(this));
@@ -264,11 +258,6 @@ public class MainPotraitActivity extends AppCompatActivity {
     }
 
     public Bitmap originalBitmap;
-
-    static {
-        Boolean.valueOf(true);
-        Boolean.valueOf(true);
-    }
 
     public Uri tempPhotoUri;
     public File tempPhotoFile;
@@ -352,11 +341,10 @@ public class MainPotraitActivity extends AppCompatActivity {
                     try {
                         // Taken from a static field on CropActivity, not from the result intent.
                         croppedBitmap = CropActivity.resultBitmap;
-                        Bitmap cardBitmap = croppedBitmap;
 
                         RelativeLayout layout = new RelativeLayout(getApplicationContext());
                         ImageView plainImage = new ImageView(getApplicationContext());
-                        plainImage.setImageBitmap(cardBitmap);
+                        plainImage.setImageBitmap(croppedBitmap);
                         // INVISIBLE still takes layout space, so this copy sizes the container to
                         // the full bitmap while only the framed copy on top is seen.
                         plainImage.setVisibility(View.INVISIBLE);
@@ -368,8 +356,8 @@ public class MainPotraitActivity extends AppCompatActivity {
                         // below, once the frame exists.
                         sideBlurSeekBar.setOnSeekBarChangeListener(null);
 
-                        int bitmapWidth = cardBitmap.getWidth();
-                        int bitmapHeight = cardBitmap.getHeight();
+                        int bitmapWidth = croppedBitmap.getWidth();
+                        int bitmapHeight = croppedBitmap.getHeight();
 
                         // Blur radius range is a third of the shorter side
                         if (bitmapHeight < bitmapWidth) {
@@ -389,7 +377,7 @@ public class MainPotraitActivity extends AppCompatActivity {
 
                         }
 
-                        Bitmap frame = createBlurredFrame(cardBitmap, sideBlurRadius);
+                        Bitmap frame = createBlurredFrame(croppedBitmap, sideBlurRadius);
                         blurImage.setImageBitmap(frame);
                         // Keeps the radius used for this frame on the view itself, as text.
                         blurImage.setContentDescription(sideBlurRadius + "");
@@ -482,7 +470,6 @@ public class MainPotraitActivity extends AppCompatActivity {
      * Request 8 routes the crop result to case 8, which builds the blurred overlay.
      */
     private void startCrop() {
-        this.tempPhotoFile.getPath();
         Intent intent = new Intent(MainPotraitActivity.this, CropActivity.class);
         intent.putExtra("image-path", this.tempPhotoFile.getAbsolutePath());
         startActivityForResult(intent, 8);
@@ -533,7 +520,6 @@ public class MainPotraitActivity extends AppCompatActivity {
             backsImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else if (seekLayout.getVisibility() == View.VISIBLE) {
             seekLayout.setVisibility(View.GONE);
-            Boolean.valueOf(true);
             opacityImage.setColorFilter(ContextCompat.getColor(this, R.color.white), PorterDuff.Mode.MULTIPLY);
         } else if (blurBgLayout.getVisibility() == View.VISIBLE) {
             blurBgLayout.setVisibility(View.GONE);
@@ -589,7 +575,6 @@ public class MainPotraitActivity extends AppCompatActivity {
         try {
             Uri outputUri;
             if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
-                outputUri = Uri.fromFile(mainActivity.tempPhotoFile);
                 // A FileProvider content URI goes to the camera app, because file URIs handed to
                 // other apps throw FileUriExposedException from API 24. The authority must match
                 // the provider declared in the manifest.
