@@ -35,8 +35,8 @@ final class LandscapeColorSelectedListener
     MainLandscapeActivity.backsLayout.setVisibility(View.GONE);
     MainLandscapeActivity.backsImage.setColorFilter(ContextCompat.getColor(listener.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
     MainLandscapeActivity.backsHidden = true;
-    // If the bar was not already at 0, resetting it runs the intensity listener, which maps 0 to
-    // level 1 and shows the frame again, so the frame image is cleared only after it.
+    // If the bar was not already at 0, resetting it runs FilterIntensitySeekBarListener, which
+    // shows currentBitmap again, so the image is cleared only after it.
     listener.activity.blurSeek.setProgress(0);
     listener.activity.blurSeek.setEnabled(false);
     listener.activity.mainImage.setImageBitmap(null);

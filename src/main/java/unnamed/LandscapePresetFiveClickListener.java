@@ -44,8 +44,7 @@ public final class LandscapePresetFiveClickListener implements View.OnClickListe
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o5);
         // The opacity slider is shown for the new frame.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha starts at frameOpacity for every preset, whatever value the previous frame was
-        // left at.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

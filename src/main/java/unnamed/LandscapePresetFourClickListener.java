@@ -7,7 +7,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingLandscapeActivity;
 
 /**
- * Selects frame preset 4. It highlights circle 4, sets drawable o4 and restores the default frame
+ * Selects frame preset 4. It highlights circle 4, sets drawable o4 and reapplies the frame
  * opacity.
  */
 public final class LandscapePresetFourClickListener implements View.OnClickListener {
@@ -45,8 +45,7 @@ public final class LandscapePresetFourClickListener implements View.OnClickListe
         activity.circleOption20.setBorderColor(Color.WHITE);
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o4);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Resetting to frameOpacity means switching frames discards the last slider value. The
-        // slider position is not updated to match.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -7,7 +7,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingLandscapeActivity;
 
 /**
- * Selects frame preset 1. It highlights that preset's circle, loads drawable o1 and resets the
+ * Selects frame preset 1. It highlights that preset's circle, loads drawable o1 and reapplies the
  * frame opacity.
  */
 public final class LandscapePresetOneClickListener implements View.OnClickListener {
@@ -45,8 +45,7 @@ public final class LandscapePresetOneClickListener implements View.OnClickListen
 
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o1);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha goes back to frameOpacity on each pick, so an earlier slider value does not
-        // carry over to the new frame. The slider's own position is left as it was.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

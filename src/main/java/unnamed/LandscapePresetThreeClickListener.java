@@ -46,8 +46,7 @@ public final class LandscapePresetThreeClickListener implements View.OnClickList
         // The slider is made visible on every preset pick, because a frame is now shown that it
         // can adjust.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // The alpha is reset to frameOpacity, so a value left by the previous frame is
-        // discarded.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -45,8 +45,7 @@ public final class LandscapePresetTwoClickListener implements View.OnClickListen
         activity.circleOption20.setBorderColor(Color.WHITE);
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o2);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Each new frame starts at frameOpacity whatever the slider showed before. The slider's
-        // progress itself is not reset here.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -42,7 +42,7 @@ public final class OverlaySevenClickListener implements View.OnClickListener {
         activity.circleOption20.setBorderColor(-1);
         ImageEditingLandscapeActivity.getFrameView(activity).setImageResource(R.drawable.o12);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha resets to frameOpacity on every pick, so an earlier opacity does not carry over.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingLandscapeActivity.getFrameView(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -16,7 +16,7 @@ public final class PortraitIntensityListener
   }
   
   /**
-   * Always adjusts from the stored frameBitmap, so changes never stack, and does nothing when no
+   * Always adjusts from the stored originalBitmap, so changes never stack, and does nothing when no
    * frame is chosen. Progress 0 is passed through as is.
    */
   @Override

@@ -21,7 +21,7 @@ public final class PortraitRemoveImageClickListener
   @Override
   public final void onClick(View view)
   {
-    // A null userImageView means no image is placed, so repeated clicks do nothing.
+    // A null overlayImage means no image is placed, so repeated clicks do nothing.
     if (MainPotraitActivity.overlayImage != null)
     {
       MainPotraitActivity.overlayImage.setImageBitmap(null);

@@ -23,7 +23,7 @@ public final class PortraitSaveClickListener
   }
   
   /**
-   * Both paths close every panel, snapshot frameContainer, scale the snapshot and save it.
+   * Both paths close every panel, snapshot mainLayout into selectedBitmap and open the editor.
    * PortraitSaveDelayedTask repeats the steps below and must stay in step with them.
    */
   @Override

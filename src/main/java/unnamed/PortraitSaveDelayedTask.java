@@ -40,7 +40,7 @@ final class PortraitSaveDelayedTask
     this.listener.activity.mainLayout.setDrawingCacheEnabled(false);
     MainPotraitActivity.selectedBitmap = MainPotraitActivity.identityBitmap(MainPotraitActivity.selectedBitmap);
     MainPotraitActivity.openEditor(this.listener.activity);
-    // The interstitial is shown last, once saveFinalImage has returned.
+    // The interstitial is shown last, once openEditor has returned.
     MainPotraitActivity.getInterstitialAd(this.listener.activity).show();
   }
 }

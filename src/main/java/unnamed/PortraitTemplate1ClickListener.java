@@ -25,7 +25,7 @@ public final class PortraitTemplate1ClickListener
   public final void onClick(View view)
   {
     // Progress is reset before the new frame loads. Any redraw the reset triggers acts on the old
-    // frameBitmap and is replaced below.
+    // originalBitmap and is replaced below.
     activity.blurSeekBar.setProgress(0);
     activity.blurSeekBar.setEnabled(true);
     activity.backgroundButton1.setBorderColor(activity.getResources().getColor(R.color.colorPrimary));
@@ -44,7 +44,7 @@ public final class PortraitTemplate1ClickListener
     activity.backgroundButton12.setBorderColor(-1);
     activity.backgroundButton2.setBorderColor(-1);
     activity.originalBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.p1);
-    // frameBitmap holds the scaled, unadjusted frame, which the intensity listener adjusts afresh
+    // originalBitmap holds the unadjusted frame, which the intensity listener adjusts afresh
     // on each change.
     activity.originalBitmap = MainPotraitActivity.identityBitmap(activity.originalBitmap);
     activity.imageView.setImageBitmap(activity.originalBitmap);

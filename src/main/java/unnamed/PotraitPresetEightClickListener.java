@@ -45,7 +45,7 @@ public final class PotraitPresetEightClickListener implements View.OnClickListen
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o8);
         // The slider is made visible because a frame it can adjust is now shown.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // The alpha is reset to frameOpacity, discarding any value left by the previous frame.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }

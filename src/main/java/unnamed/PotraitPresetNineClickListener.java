@@ -7,8 +7,8 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingPotraitActivity;
 
 /**
- * Selects portrait frame preset 9. It highlights circle 9, sets drawable o9 and restores the
- * default frame opacity.
+ * Selects portrait frame preset 9. It highlights circle 9, sets drawable o9 and reapplies the
+ * frame opacity.
  */
 public final class PotraitPresetNineClickListener implements View.OnClickListener {
     private ImageEditingPotraitActivity activity;
@@ -45,8 +45,7 @@ public final class PotraitPresetNineClickListener implements View.OnClickListene
         activity.circleOption20.setBorderColor(Color.WHITE);
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o9);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Resetting to frameOpacity means switching frames drops the last slider value, and the
-        // slider is not moved to match.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -46,8 +46,7 @@ public final class PotraitPresetSevenClickListener implements View.OnClickListen
 
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o7);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Each new frame starts at frameOpacity whatever the slider showed before. The slider's
-        // progress is not reset to match.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }

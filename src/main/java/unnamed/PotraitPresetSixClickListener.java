@@ -7,7 +7,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingPotraitActivity;
 
 /**
- * Selects portrait frame preset 6. It highlights circle 6, loads drawable o6 and resets the frame
+ * Selects portrait frame preset 6. It highlights circle 6, loads drawable o6 and reapplies the frame
  * opacity.
  */
 public final class PotraitPresetSixClickListener implements View.OnClickListener {
@@ -46,8 +46,7 @@ public final class PotraitPresetSixClickListener implements View.OnClickListener
 
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o6);
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha returns to frameOpacity on each pick, so an earlier slider value does not carry
-        // over. The slider's own position is not moved.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }

@@ -46,7 +46,7 @@ public final class PotraitPresetTenClickListener implements View.OnClickListener
         ImageEditingPotraitActivity.getFrameImage(activity).setImageResource(R.drawable.o10);
         // The opacity slider is shown for the newly chosen frame.
         activity.opacitySeekBar.setVisibility(View.VISIBLE);
-        // Alpha starts at frameOpacity for every preset, whatever value the previous frame had.
+        // Reapplies the slider's last opacity, so the new frame keeps it.
         ImageEditingPotraitActivity.getFrameImage(activity).setAlpha(activity.frameOpacity);
     }
 }
