@@ -30,7 +30,7 @@ public final class DoneClickListener
   public final void onClick(View view)
   {
     // With an ad ready, a loading dialog is shown first and the image is saved after a delay
-    if ((MainLandscapeActivity.getInterstitialAd(this.activity) != null) && (MainLandscapeActivity.getInterstitialAd(this.activity).isAdLoaded()))
+    if (MainLandscapeActivity.getInterstitialAd(this.activity) != null && MainLandscapeActivity.getInterstitialAd(this.activity).isAdLoaded())
     {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_ad, null);

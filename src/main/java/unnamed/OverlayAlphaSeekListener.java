@@ -16,12 +16,12 @@ public final class OverlayAlphaSeekListener implements SeekBar.OnSeekBarChangeLi
     public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Reversed scale: with a max of 255, progress 55 gives alpha 200, so moving the bar right
         // makes the overlay fade.
-        progress = MainPotraitActivity.opacitySeekBar.getMax() - progress;
+        int alpha = MainPotraitActivity.opacitySeekBar.getMax() - progress;
         // API 16 and below use setAlpha(int); newer devices use setImageAlpha.
         if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
-            MainPotraitActivity.overlayImage.setAlpha(progress);
+            MainPotraitActivity.overlayImage.setAlpha(alpha);
         } else {
-            MainPotraitActivity.overlayImage.setImageAlpha(progress);
+            MainPotraitActivity.overlayImage.setImageAlpha(alpha);
         }
     }
 

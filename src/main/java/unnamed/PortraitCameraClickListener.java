@@ -66,12 +66,10 @@ public final class PortraitCameraClickListener
       intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
       intent.putExtra("return-data", true);
       activity.startActivityForResult(intent, 1888);
-      return;
     }
     catch (ActivityNotFoundException exception)
     {
       // Reached when no app handles image capture; the click then ends with nothing launched.
-      return;
     }
   }
 }

@@ -30,7 +30,7 @@ public final class PortraitSaveClickListener
   public final void onClick(View view)
   {
     // With an ad ready, a loading dialog is shown first and the image is saved after a delay
-    if ((MainPotraitActivity.getInterstitialAd(this.activity) != null) && (MainPotraitActivity.getInterstitialAd(this.activity).isAdLoaded()))
+    if (MainPotraitActivity.getInterstitialAd(this.activity) != null && MainPotraitActivity.getInterstitialAd(this.activity).isAdLoaded())
     {
       AlertDialog.Builder builder = new AlertDialog.Builder(activity);
       View dialogView = activity.getLayoutInflater().inflate(R.layout.dialog_ad, null);

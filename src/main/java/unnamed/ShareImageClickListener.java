@@ -34,7 +34,7 @@ final class ShareImageClickListener implements View.OnClickListener {
         sharingIntent.setType("*/*");
         sharingIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         sharingIntent.putExtra(Intent.EXTRA_STREAM, contentUri);
-        sharingIntent.putExtra(android.content.Intent.EXTRA_TEXT, "Created by :- " + adapter.context.getResources().getString(R.string.app_name) + "\n" + appLink);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, "Created by :- " + adapter.context.getResources().getString(R.string.app_name) + "\n" + appLink);
         // No chooser is used; if no app handles the send, startActivity throws
         // ActivityNotFoundException.
         adapter.context.startActivity(sharingIntent);

@@ -159,34 +159,34 @@ public class CreationActivity extends AppCompatActivity {
      */
     public final void shareTo(int target) {
         if (target == 1) {
-            if (isAppInstalled("com.whatsapp") != true) {
+            if (!isAppInstalled("com.whatsapp")) {
                 Toast.makeText(this, "Install WhatsApp first", Toast.LENGTH_SHORT).show();
                 return;
             }
         } else if (target == 2) {
-            if (isAppInstalled("com.instagram.android") != true) {
+            if (!isAppInstalled("com.instagram.android")) {
                 Toast.makeText(this, "Install Instagram first", Toast.LENGTH_SHORT).show();
                 return;
             }
         } else if (target == 3) {
-            if (isAppInstalled("com.facebook.katana") != true) {
+            if (!isAppInstalled("com.facebook.katana")) {
                 Toast.makeText(this, "Install Facebook first", Toast.LENGTH_SHORT).show();
                 return;
             }
         } else if (target == 4) {
-            if (isAppInstalled("com.facebook.orca") != true) {
+            if (!isAppInstalled("com.facebook.orca")) {
                 Toast.makeText(this, "Install Facebook Messenger first", Toast.LENGTH_SHORT).show();
                 return;
             }
         } else if (target == 5) {
-            if (isAppInstalled("com.bsb.hike") != true) {
+            if (!isAppInstalled("com.bsb.hike")) {
                 Toast.makeText(this, "Install Hike first", Toast.LENGTH_SHORT).show();
                 return;
             }
         } else if (target == 6) {
             shareImage("");
             return;
-        } else if (target == 7 && isAppInstalled("com.twitter.android") != true) {
+        } else if (target == 7 && !isAppInstalled("com.twitter.android")) {
             Toast.makeText(this, "Install Twitter first", Toast.LENGTH_SHORT).show();
             return;
         }
