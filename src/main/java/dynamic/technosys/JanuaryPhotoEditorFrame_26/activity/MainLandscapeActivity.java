@@ -137,7 +137,7 @@ public class MainLandscapeActivity extends AppCompatActivity {
     public CircleImageView backgroundButton1, backgroundButton2, backgroundButton3, backgroundButton4, backgroundButton5, backgroundButton6, backgroundButton7,
             backgroundButton8, backgroundButton9, backgroundButton10, backgroundButton11, backgroundButton12;
 
-    public int selectedColor = -1;
+    public int selectedColor = Color.WHITE;
 
     private SharedPreferences prefs;
 

@@ -309,7 +309,7 @@ public class MainPotraitActivity extends AppCompatActivity {
     public CircleImageView backgroundButton11;
     public CircleImageView backgroundButton12;
     public Animation slideAnimation;
-    public int selectedColor = -1;
+    public int selectedColor = Color.WHITE;
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
