@@ -7,7 +7,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import de.hdodenhof.circleimageview.CircleImageView;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 

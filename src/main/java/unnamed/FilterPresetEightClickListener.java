@@ -10,7 +10,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivi
 
 /**
  * Preset eight of eight: highlights backgroundButton12 and loads l12. Each preset N uses
- * colorButton(N+4) and drawable l(N+4).
+ * backgroundButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetEightClickListener implements View.OnClickListener {
     private MainLandscapeActivity activity;

@@ -9,8 +9,8 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
 
 /**
- * Preset five of eight: highlights backgroundButton9 and loads l9. Each preset N uses colorButton(N+4)
- * and drawable l(N+4).
+ * Preset five of eight: highlights backgroundButton9 and loads l9. Each preset N uses
+ * backgroundButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetFiveClickListener implements View.OnClickListener {
     private MainLandscapeActivity activity;

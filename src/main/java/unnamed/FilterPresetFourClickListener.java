@@ -9,8 +9,8 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
 
 /**
- * Preset four of eight: highlights backgroundButton8 and loads l8. Each preset N uses colorButton(N+4)
- * and drawable l(N+4).
+ * Preset four of eight: highlights backgroundButton8 and loads l8. Each preset N uses
+ * backgroundButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetFourClickListener implements View.OnClickListener {
     private MainLandscapeActivity activity;

@@ -9,8 +9,8 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
 
 /**
- * Preset one of eight: highlights backgroundButton5 and loads l5. Each preset N uses colorButton(N+4)
- * and drawable l(N+4).
+ * Preset one of eight: highlights backgroundButton5 and loads l5. Each preset N uses
+ * backgroundButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetOneClickListener implements View.OnClickListener {
     private MainLandscapeActivity activity;

@@ -10,7 +10,7 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivi
 
 /**
  * Preset seven of eight: highlights backgroundButton11 and loads l11. Each preset N uses
- * colorButton(N+4) and drawable l(N+4).
+ * backgroundButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetSevenClickListener implements View.OnClickListener {
     private MainLandscapeActivity activity;

@@ -9,8 +9,8 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
 
 /**
- * Preset six of eight: highlights backgroundButton10 and loads l10. Each preset N uses colorButton(N+4)
- * and drawable l(N+4).
+ * Preset six of eight: highlights backgroundButton10 and loads l10. Each preset N uses
+ * backgroundButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetSixClickListener implements View.OnClickListener {
     private MainLandscapeActivity activity;

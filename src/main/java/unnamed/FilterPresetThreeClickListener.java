@@ -9,8 +9,8 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
 
 /**
- * Preset three of eight: highlights backgroundButton7 and loads l7. Each preset N uses colorButton(N+4)
- * and drawable l(N+4).
+ * Preset three of eight: highlights backgroundButton7 and loads l7. Each preset N uses
+ * backgroundButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetThreeClickListener implements View.OnClickListener {
     private MainLandscapeActivity activity;

@@ -9,8 +9,8 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.MainLandscapeActivity;
 
 /**
- * Preset two of eight: highlights backgroundButton6 and loads l6. Each preset N uses colorButton(N+4)
- * and drawable l(N+4).
+ * Preset two of eight: highlights backgroundButton6 and loads l6. Each preset N uses
+ * backgroundButton(N+4) and drawable l(N+4).
  */
 public final class FilterPresetTwoClickListener implements View.OnClickListener {
     private MainLandscapeActivity activity;

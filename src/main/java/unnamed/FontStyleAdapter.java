@@ -6,7 +6,6 @@ import android.graphics.Typeface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 

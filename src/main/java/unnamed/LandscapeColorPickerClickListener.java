@@ -37,8 +37,8 @@ public final class LandscapeColorPickerClickListener
     activity.backgroundButton10.setBorderColor(-1);
     activity.backgroundButton11.setBorderColor(-1);
     activity.backgroundButton12.setBorderColor(-1);
-    // The picker opens on selectedColor, the last picked color. LandscapeColorSelectedListener applies the
-    // chosen color and reaches the activity through this listener.
+    // The picker opens on selectedColor, the last picked color. LandscapeColorSelectedListener
+    // applies the chosen color and reaches the activity through this listener.
     new ColorPickerDialog(activity, activity.selectedColor, new LandscapeColorSelectedListener(this)).dialog.show();
   }
 }

@@ -15,8 +15,8 @@ public final class LandscapeIntensityListener
   }
   
   /**
-   * Each level is applied to a fresh blurred frame of overlayBitmap, so levels never stack. The level
-   * is also stored in sideBlurProgress and set as the view's content description.
+   * Each level is applied to a fresh blurred frame of overlayBitmap, so levels never stack. The
+   * level is also stored in sideBlurProgress and set as the view's content description.
    */
   @Override
   public final void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)

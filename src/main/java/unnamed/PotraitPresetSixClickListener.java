@@ -7,8 +7,8 @@ import dynamic.technosys.JanuaryPhotoEditorFrame_26.R;
 import dynamic.technosys.JanuaryPhotoEditorFrame_26.activity.ImageEditingPotraitActivity;
 
 /**
- * Selects portrait frame preset 6. It highlights circle 6, loads drawable o6 and reapplies the frame
- * opacity.
+ * Selects portrait frame preset 6. It highlights circle 6, loads drawable o6 and reapplies the
+ * frame opacity.
  */
 public final class PotraitPresetSixClickListener implements View.OnClickListener {
     private ImageEditingPotraitActivity activity;

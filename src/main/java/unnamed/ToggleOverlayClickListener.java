@@ -21,8 +21,8 @@ public final class ToggleOverlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // With no overlayImage the panel stays closed and a short toast asks for an image; the other
-        // icon tints stay as they are.
+        // With no overlayImage the panel stays closed and a short toast asks for an image; the
+        // other icon tints stay as they are.
         if (MainPotraitActivity.overlayImage == null) {
             MainPotraitActivity.opacityImage.setColorFilter(ContextCompat.getColor(this.activity, R.color.white), PorterDuff.Mode.MULTIPLY);
             MainPotraitActivity.seekLayout.setVisibility(View.GONE);
